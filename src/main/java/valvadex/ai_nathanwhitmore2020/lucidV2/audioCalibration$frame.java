@@ -479,88 +479,88 @@ public class audioCalibration$frame extends ModuleBody
       // From here on the targets are static and do not touch $main, so these selectors work even
       // while $main is unset.
       case 46: {
-        return audioCalibration.lambda21();
+        return audioCalibration.violinTimerElseInit();
       }
       case 22: {
-        return audioCalibration.lambda5();
+        return audioCalibration.formPropertiesThunk();
       }
       case 28: {
-        return audioCalibration.lambda8();
+        return audioCalibration.label2Init();
       }
       case 40: {
-        return audioCalibration.lambda17();
+        return audioCalibration.soundcheck2ElseInit();
       }
       case 45: {
-        return audioCalibration.lambda20();
+        return audioCalibration.violinTimerInit();
       }
       case 18: {
-        return audioCalibration.lambda2();
+        return audioCalibration.nullValueThunk();
       }
       case 31: {
-        return audioCalibration.lambda11();
+        return audioCalibration.startButtonElseInit();
       }
       case 48: {
-        return audioCalibration.lambda22();
+        return audioCalibration.notifierInit();
       }
       case 37: {
-        return audioCalibration.lambda15();
+        return audioCalibration.soundcheck1ElseInit();
       }
       case 27: {
-        return audioCalibration.lambda7();
+        return audioCalibration.label1ElseInit();
       }
       case 30: {
-        return audioCalibration.lambda10();
+        return audioCalibration.startButtonInit();
       }
       case 29: {
-        return audioCalibration.lambda9();
+        return audioCalibration.label2ElseInit();
       }
       case 51: {
-        return audioCalibration.lambda25();
+        return audioCalibration.lowharpElseInit();
       }
       case 55: {
-        return audioCalibration.lambda29();
+        return audioCalibration.seeyoulaterElseInit();
       }
       case 53: {
-        return audioCalibration.lambda27();
+        return audioCalibration.ascendingharpElseInit();
       }
       case 34: {
-        return audioCalibration.lambda13();
+        return audioCalibration.soundHeardButtonElseInit();
       }
       case 39: {
-        return audioCalibration.lambda16();
+        return audioCalibration.soundcheck2Init();
       }
       case 36: {
-        return audioCalibration.lambda14();
+        return audioCalibration.soundcheck1Init();
       }
       case 42: {
-        return audioCalibration.lambda18();
+        return audioCalibration.beepTimerInit();
       }
       case 54: {
-        return audioCalibration.lambda28();
+        return audioCalibration.seeyoulaterInit();
       }
       case 21: {
-        return audioCalibration.lambda4();
+        return audioCalibration.minusOneThunk();
       }
       case 52: {
-        return audioCalibration.lambda26();
+        return audioCalibration.ascendingharpInit();
       }
       case 26: {
-        return audioCalibration.lambda6();
+        return audioCalibration.label1Init();
       }
       case 33: {
-        return audioCalibration.lambda12();
+        return audioCalibration.soundHeardButtonInit();
       }
       case 43: {
-        return audioCalibration.lambda19();
+        return audioCalibration.beepTimerElseInit();
       }
       case 49: {
-        return audioCalibration.lambda23();
+        return audioCalibration.notifierElseInit();
       }
       case 20: {
-        return audioCalibration.lambda3();
+        return audioCalibration.zeroThunk();
       }
       case 50: {
-        return audioCalibration.lambda24();
+        return audioCalibration.lowharpInit();
       }
       default: {
         return super.apply0(moduleMethod);

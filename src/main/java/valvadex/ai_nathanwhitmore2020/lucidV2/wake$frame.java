@@ -372,62 +372,62 @@ public class wake$frame extends ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 18:
-        return wake.lambda2();
+        return wake.returnNull();
       case 19:
         this.$main.$define();
         return Values.empty;
       case 20:
-        return wake.lambda3();
+        return wake.setFormProperties();
       case 21:
         return this.$main.wake$Initialize();
       case 22:
         return this.$main.wake$BackPressed();
       case 23:
-        return wake.lambda4();
+        return wake.setNightheaderProperties();
       case 24:
-        return wake.lambda5();
+        return wake.setNightheaderPropertiesAlt();
       case 25:
-        return wake.lambda6();
+        return wake.setInstructions1Properties();
       case 26:
-        return wake.lambda7();
+        return wake.setInstructions1PropertiesAlt();
       case 27:
-        return wake.lambda8();
+        return wake.setInstructionsNight7Properties();
       case 28:
-        return wake.lambda9();
+        return wake.setInstructionsNight7PropertiesAlt();
       case 29:
-        return wake.lambda10();
+        return wake.setWebViewer1Visibility();
       case 30:
-        return wake.lambda11();
+        return wake.setWebViewer1VisibilityAlt();
       case 31:
-        return wake.lambda12();
+        return wake.setExitProperties();
       case 32:
-        return wake.lambda13();
+        return wake.setExitPropertiesAlt();
       case 33:
         return this.$main.exit$Click();
       case 34:
-        return wake.lambda14();
+        return wake.setLabel1Properties();
       case 35:
-        return wake.lambda15();
+        return wake.setLabel1PropertiesAlt();
       case 36:
-        return wake.lambda16();
+        return wake.setLabel2TextColor();
       case 37:
-        return wake.lambda17();
+        return wake.setLabel2TextColorAlt();
       case 38:
-        return wake.lambda18();
+        return wake.setHorizontalArrangement1Visibility();
       case 39:
-        return wake.lambda19();
+        return wake.setHorizontalArrangement1VisibilityAlt();
       case 40:
-        return wake.lambda20();
+        return wake.setLeaveExperimentProperties();
       case 41:
-        return wake.lambda21();
+        return wake.setLeaveExperimentPropertiesAlt();
       case 42:
-        return wake.lambda22();
+        return wake.setLeaveExperimentButtonText();
       case 43:
-        return wake.lambda23();
+        return wake.setLeaveExperimentButtonTextAlt();
       case 44:
-        return wake.lambda24();
+        return wake.setLabel3Properties();
       case 45:
-        return wake.lambda25();
+        return wake.setLabel3PropertiesAlt();
       default:
         return super.apply0(method);
     }
