@@ -1,32 +1,133 @@
 package valvadex.ai_nathanwhitmore2020.lucidV2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import java.time.Duration;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+/** The screens as the app runs them: started as Activities, driven by taps and finished sounds. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-  @Test
-  public void wakeStarts() {
-    wake screen = Robolectric.buildActivity(wake.class).setup().get();
-    assertEquals("You've completed night 0", screen.nightheader.Text());
+  private SharedPreferences tinyDb;
+
+  @Before
+  public void setUp() {
+    // Every sound plays for 100 ms.
+    ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    tinyDb = RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE);
+  }
+
+  private static void pass(long millis) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  private static String nextStartedScreen(Activity from) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    return intent == null ? null : intent.getComponent().getShortClassName();
   }
 
   @Test
-  public void audioCalibrationStarts() {
+  public void startOpensFirstStageThenStoredOne() {
+    Screen1 start = Robolectric.buildActivity(Screen1.class).setup().get();
+    assertEquals(".audioCalibration", nextStartedScreen(start));
+    tinyDb.edit().putString("nextScreen", "\"soundDiscrimination\"").commit();
+    Robolectric.buildActivity(Screen1.class).setup();
+    assertEquals(".soundDiscrimination", nextStartedScreen(start));
+  }
+
+  @Test
+  public void audioCalibrationStoresHeardVolumesAndMovesOn() {
     audioCalibration screen = Robolectric.buildActivity(audioCalibration.class).setup().get();
+    assertEquals("Volume calibration", screen.Label1.Text());
+    assertFalse(screen.soundHeardButton.Visible());
+    screen.startButton.getView().performClick();
+    assertFalse(screen.startButton.Enabled());
+    pass(200); // soundcheck1 ends: the ramp starts and the button shows
+    assertTrue(screen.soundHeardButton.Visible());
+    pass(6000); // two ticks of the ramp: volume -1 + 2 * 2
+    screen.soundHeardButton.getView().performClick();
+    assertEquals("3", tinyDb.getString("lowHarpVolumeTest", null));
+    assertFalse(screen.soundHeardButton.Enabled());
+    pass(200); // soundcheck2 ends
+    assertTrue(screen.soundHeardButton.Enabled());
+    pass(3000);
+    screen.soundHeardButton.getView().performClick();
+    assertEquals("1", tinyDb.getString("ascendingHarpVolumeTest", null));
+    assertEquals("\"soundDiscrimination\"", tinyDb.getString("nextScreen", null));
+    assertTrue(screen.isFinishing());
   }
 
   @Test
-  public void soundDiscriminationStarts() {
+  public void soundDiscriminationRaisesThresholdOnMissAndStoresBoth() {
+    tinyDb.edit().putString("lowHarpVolumeTest", "5").putString("ascendingHarpVolumeTest", "3").commit();
     soundDiscrimination screen = Robolectric.buildActivity(soundDiscrimination.class).setup().get();
+    pass(1000);
+    View violin = screen.lowButton.getView();
+    View beeping = screen.ascendingButton.getView();
+    beeping.performClick(); // the beeping sound was played: a miss raises its threshold
+    pass(1000);
+    violin.performClick();
+    pass(1000);
+    beeping.performClick();
+    assertEquals("6", tinyDb.getString("lowHarpDisThresh", null));
+    assertEquals("3", tinyDb.getString("ascendingHarpDisThresh", null));
+    assertEquals("2", tinyDb.getString("stage", null));
+    pass(1000); // discrim4 ends
+    assertEquals("\"presleepTrain\"", tinyDb.getString("nextScreen", null));
+    assertTrue(screen.isFinishing());
   }
 
   @Test
-  public void screen1Starts() {
-    Robolectric.buildActivity(Screen1.class).setup().get();
+  public void wakeShowsNightAndSendsToTraining() {
+    tinyDb.edit().putString("experimentNight", "3").commit();
+    wake screen = Robolectric.buildActivity(wake.class).setup().get();
+    assertEquals("You've completed night 3", screen.nightheader.Text());
+    assertEquals("\"presleepTrain\"", tinyDb.getString("nextScreen", null));
+    assertNull(nextStartedScreen(screen));
+    screen.exit.getView().performClick();
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void wakeOpensFinalQuestionsOnNightSeven() {
+    tinyDb.edit().putString("experimentNight", "\"7\"").commit();
+    wake screen = Robolectric.buildActivity(wake.class).setup().get();
+    assertEquals(".Night7Question", nextStartedScreen(screen));
+    assertNull(tinyDb.getString("nextScreen", null));
+  }
+
+  @Test
+  public void extensionsScheduleAndCancelTheNotificationSetVolumeAndKeepScreenOn() {
+    Context context = RuntimeEnvironment.getApplication();
+    AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+    AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    audioCalibration calibration = Robolectric.buildActivity(audioCalibration.class).setup().get();
+    assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+    assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    int flags = calibration.getWindow().getAttributes().flags;
+    assertTrue((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    Robolectric.buildActivity(wake.class).setup();
+    assertNull(shadowOf(alarms).getNextScheduledAlarm());
   }
 }

@@ -2,9 +2,12 @@
 // members they use, written for this project; Android (Robolectric here) does the work.
 package com.google.appinventor.components.runtime;
 
-import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 
 /** Plays a sound from the app's assets; raises Completed when it reaches the end. */
 public class Player extends NonVisibleComponent {
@@ -35,9 +38,12 @@ public class Player extends NonVisibleComponent {
 
   public void Start() {
     Stop();
-    try (AssetFileDescriptor asset = form.getAssets().openFd(source)) {
+    // The asset is played from a copy in the cache directory.
+    Path copy = form.getCacheDir().toPath().resolve(source);
+    try (InputStream asset = form.getAssets().open(source)) {
+      Files.copy(asset, copy, StandardCopyOption.REPLACE_EXISTING);
       player = new MediaPlayer();
-      player.setDataSource(asset.getFileDescriptor(), asset.getStartOffset(), asset.getLength());
+      player.setDataSource(copy.toString());
       player.setVolume(volume, volume);
       player.setOnCompletionListener(done -> EventDispatcher.dispatchEvent(this, "Completed"));
       player.prepare();
