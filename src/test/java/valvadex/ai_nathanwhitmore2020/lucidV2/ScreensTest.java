@@ -2,13 +2,15 @@ package valvadex.ai_nathanwhitmore2020.lucidV2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -110,6 +114,22 @@ public class ScreensTest {
   }
 
   @Test
+  public void handledBackPressKeepsScreen() {
+    wake screen = Robolectric.buildActivity(wake.class).setup().get();
+    screen.onBackPressed();
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void blocksErrorIsShownInAlert() {
+    tinyDb.edit().putString("experimentNight", "\"many\"").commit();
+    Robolectric.buildActivity(wake.class).setup();
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Bad arguments", shadowOf(alert).getTitle().toString());
+    assertEquals("The value many is not a number", shadowOf(alert).getMessage().toString());
+  }
+
+  @Test
   public void wakeOpensFinalQuestionsOnNightSeven() {
     tinyDb.edit().putString("experimentNight", "\"7\"").commit();
     wake screen = Robolectric.buildActivity(wake.class).setup().get();
@@ -118,16 +138,20 @@ public class ScreensTest {
   }
 
   @Test
-  public void extensionsScheduleAndCancelTheNotificationSetVolumeAndKeepScreenOn() {
+  public void extensionsScheduleAndCancelTheNotificationSetVolumeAndKeepScreenOn() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
     AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
     audioCalibration calibration = Robolectric.buildActivity(audioCalibration.class).setup().get();
-    assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+    ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+    alarm.operation.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertEquals("data collection", shadowOf(notifications).getNotification(50).extras.getString(Notification.EXTRA_TITLE));
     assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     int flags = calibration.getWindow().getAttributes().flags;
     assertTrue((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     Robolectric.buildActivity(wake.class).setup();
-    assertNull(shadowOf(alarms).getNextScheduledAlarm());
+    assertNull(shadowOf(alarms).peekNextScheduledAlarm());
   }
 }
