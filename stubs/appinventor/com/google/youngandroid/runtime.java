@@ -106,7 +106,7 @@ public class runtime {
   public static final Procedure get$Mnproperty = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      return sanitizeComponentData(invoke(component(args[0]), args[1].toString(), new Object[0]));
+      return getPropertyAndCheck(args[0], null, args[1]);
     }
   };
 

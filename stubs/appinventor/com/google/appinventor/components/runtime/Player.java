@@ -38,10 +38,14 @@ public class Player extends NonVisibleComponent {
 
   public void Start() {
     Stop();
-    // The asset is played from a copy in the cache directory.
+    // The asset is played from a copy in the cache directory, made on its first play.
     Path copy = form.getCacheDir().toPath().resolve(source);
-    try (InputStream asset = form.getAssets().open(source)) {
-      Files.copy(asset, copy, StandardCopyOption.REPLACE_EXISTING);
+    try {
+      if (Files.notExists(copy)) {
+        try (InputStream asset = form.getAssets().open(source)) {
+          Files.copy(asset, copy, StandardCopyOption.REPLACE_EXISTING);
+        }
+      }
       player = new MediaPlayer();
       player.setDataSource(copy.toString());
       player.setVolume(volume, volume);
