@@ -114,6 +114,11 @@ public class runtime {
     return sanitizeComponentData(invoke(component(componentName), methodName.toString(), coerceAll(args, types)));
   }
 
+  /** A method called on a component given as a value, as the "any component" blocks do. */
+  public static Object callComponentTypeMethod(Object component, Object componentType, Object methodName, Object args, Object types) throws Throwable {
+    return callComponentMethod(component, methodName, args, types);
+  }
+
   public static Object callYailPrimitive(Object procedure, Object args, Object types, Object name) throws Throwable {
     return ((Procedure) procedure).applyN(coerceAll(args, types));
   }

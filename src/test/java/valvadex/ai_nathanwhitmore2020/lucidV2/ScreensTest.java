@@ -15,9 +15,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
+import com.google.appinventor.components.runtime.Player;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /** The screens as the app runs them: started as Activities, driven by taps and finished sounds. */
@@ -50,6 +54,16 @@ public class ScreensTest {
     Intent intent = shadowOf(from).getNextStartedActivity();
     return intent == null ? null : intent.getComponent().getShortClassName();
   }
+
+  /** The sound a Player last started, or null when it started none. */
+  private static ShadowMediaPlayer sound(Player player) throws Exception {
+    Field field = Player.class.getDeclaredField("player");
+    field.setAccessible(true);
+    MediaPlayer mediaPlayer = (MediaPlayer) field.get(player);
+    return mediaPlayer == null ? null : shadowOf(mediaPlayer);
+  }
+
+  private static final ShadowMediaPlayer.State PLAYING = ShadowMediaPlayer.State.STARTED;
 
   @Test
   public void startOpensFirstStageThenStoredOne() {
@@ -153,5 +167,53 @@ public class ScreensTest {
     assertTrue((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     Robolectric.buildActivity(wake.class).setup();
     assertNull(shadowOf(alarms).peekNextScheduledAlarm());
+  }
+
+  @Test
+  public void presleepTrainGuidesThenCuesAtStoredVolumesAndEndsTheNight() throws Exception {
+    tinyDb.edit().putString("experimentNight", "2").putString("lowHarpDisThresh", "6").putString("ascendingHarpDisThresh", "3").commit();
+    presleepTrain screen = Robolectric.buildActivity(presleepTrain.class).setup().get();
+    assertEquals("Night 3", screen.nightLabel.Text());
+    screen.normalModeButton.getView().performClick();
+    screen.trainButton.getView().performClick();
+    assertFalse(screen.trainButton.Enabled());
+    assertEquals(PLAYING, sound(screen.training1).getState());
+    pass(150);
+    assertEquals(PLAYING, sound(screen.adaptationwithsignals).getState());
+    pass(100);
+    assertEquals(PLAYING, sound(screen.atsignal).getState());
+    pass(100);
+    assertEquals(PLAYING, sound(screen.cueswoguidance).getState());
+    pass(100);
+    assertEquals("Training done. Sleep well!", screen.statusLabel.Text());
+    pass(20 * 60_000 + 5 * 60_000); // the delay, then the first cue round
+    assertEquals(0.06f, sound(screen.lowharp).getLeftVolume(), 1e-6);
+    assertNull(sound(screen.ascendingharp));
+    pass(5200);
+    assertEquals(0.03f, sound(screen.ascendingharp).getLeftVolume(), 1e-6);
+    pass(8 * 3_600_000);
+    assertEquals("3", tinyDb.getString("experimentNight", null));
+    assertEquals("\"dreamReport\"", tinyDb.getString("nextScreen", null));
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void presleepTrainChillModeSkipsTheGuidedParts() throws Exception {
+    presleepTrain screen = Robolectric.buildActivity(presleepTrain.class).setup().get();
+    screen.chillModeButton.getView().performClick();
+    assertEquals("Mode: chill", screen.statusLabel.Text());
+    screen.trainButton.getView().performClick();
+    pass(150);
+    assertNull(sound(screen.adaptationwithsignals));
+    assertEquals("Training done. Sleep well!", screen.statusLabel.Text());
+  }
+
+  @Test
+  public void presleepTrainWaitsForAMode() throws Exception {
+    presleepTrain screen = Robolectric.buildActivity(presleepTrain.class).setup().get();
+    screen.trainButton.getView().performClick();
+    assertEquals("Choose a mode first.", ShadowToast.getTextOfLatestToast());
+    assertNull(sound(screen.training1));
+    assertTrue(screen.trainButton.Enabled());
   }
 }
