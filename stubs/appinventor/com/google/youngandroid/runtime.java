@@ -19,6 +19,7 @@ import gnu.math.IntNum;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -254,10 +255,33 @@ public class runtime {
     }
   };
 
+  public static final Procedure string$Mntrim = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) {
+      return args[0].toString().trim();
+    }
+  };
+
   public static final Procedure string$Mnreplace$Mnall = new Procedure() {
     @Override
     public Object applyN(Object[] args) {
       return args[0].toString().replace(args[1].toString(), args[2].toString());
+    }
+  };
+
+  /** Calls the procedure on each item of the list, as the "for each item in list" block does. */
+  public static Object yailForEach(Object procedure, Object list) throws Throwable {
+    for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+      ((Procedure) procedure).apply1(((Pair) rest).getCar());
+    }
+    return Values.empty;
+  }
+
+  /** A new empty dictionary, its keys kept in the order they are set. */
+  public static final Procedure make$Mnyail$Mndictionary = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) {
+      return new LinkedHashMap<Object, Object>();
     }
   };
 

@@ -144,14 +144,6 @@ public class ScreensTest {
   }
 
   @Test
-  public void wakeOpensFinalQuestionsOnNightSeven() {
-    tinyDb.edit().putString("experimentNight", "\"7\"").commit();
-    wake screen = Robolectric.buildActivity(wake.class).setup().get();
-    assertEquals(".Night7Question", nextStartedScreen(screen));
-    assertNull(tinyDb.getString("nextScreen", null));
-  }
-
-  @Test
   public void extensionsScheduleAndCancelTheNotificationSetVolumeAndKeepScreenOn() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -215,5 +207,78 @@ public class ScreensTest {
     assertEquals("Choose a mode first.", ShadowToast.getTextOfLatestToast());
     assertNull(sound(screen.training1));
     assertTrue(screen.trainButton.Enabled());
+  }
+
+  @Test
+  public void morningStartOpensDreamReportWhichStoresTheNightsReportAndOpensWake() throws Exception {
+    tinyDb.edit().putString("experimentNight", "3").putString("nextScreen", "\"dreamReport\"").commit();
+    Screen1 start = Robolectric.buildActivity(Screen1.class).setup().get();
+    assertEquals(".dreamReport", nextStartedScreen(start));
+    dreamReport screen = Robolectric.buildActivity(dreamReport.class).setup().get();
+    screen.dreamText.Text("  I was flying over the sea. ");
+    ((android.widget.Spinner) screen.lucidSpinner.getView()).setSelection(2);
+    screen.submitButton.getView().performClick();
+    assertEquals("{\"Describe your dreams\":\"I was flying over the sea.\",\"Were you aware that you were dreaming?\":\"Yes\"}",
+        tinyDb.getString("dreamReport3", null));
+    assertEquals(".wake", nextStartedScreen(screen));
+  }
+
+  @Test
+  public void dreamReportNamesAnEmptyDreamTextAndStoresNothing() {
+    dreamReport screen = Robolectric.buildActivity(dreamReport.class).setup().get();
+    ((android.widget.Spinner) screen.lucidSpinner.getView()).setSelection(1);
+    screen.submitButton.getView().performClick();
+    assertEquals("Please fill out:\nDescribe your dreams\n", ShadowToast.getTextOfLatestToast());
+    assertNull(tinyDb.getString("dreamReport0", null));
+    assertNull(nextStartedScreen(screen));
+  }
+
+  @Test
+  public void dreamReportNamesASpinnerLeftAtItsPrompt() {
+    dreamReport screen = Robolectric.buildActivity(dreamReport.class).setup().get();
+    screen.dreamText.Text("A red door");
+    screen.submitButton.getView().performClick();
+    assertEquals("Please fill out:\nWere you aware that you were dreaming?\n", ShadowToast.getTextOfLatestToast());
+    assertNull(nextStartedScreen(screen));
+  }
+
+  private static Night7Question finalQuestions(String bedtime, String experience, int lucidCount) {
+    Night7Question screen = Robolectric.buildActivity(Night7Question.class).setup().get();
+    screen.bedTimeBox.Text(bedtime);
+    screen.experienceBox.Text(experience);
+    ((android.widget.Spinner) screen.lucidCountSpinner.getView()).setSelection(lucidCount);
+    screen.submitButton.getView().performClick();
+    return screen;
+  }
+
+  @Test
+  public void nightSevenQuestionsStoreTheAnswersAndClose() {
+    tinyDb.edit().putString("experimentNight", "7").commit();
+    assertEquals(".Night7Question", nextStartedScreen(Robolectric.buildActivity(wake.class).setup().get()));
+    assertNull(tinyDb.getString("nextScreen", null));
+    Night7Question screen = finalQuestions("23:30", "Twice I knew I was dreaming", 3);
+    assertEquals("{\"Your usual bedtime (hh:mm)\":\"23:30\",\"Describe your experience with lucid dreams during the study\":"
+        + "\"Twice I knew I was dreaming\",\"How many lucid dreams did you have during the study?\":\"2\"}", tinyDb.getString("night7Answers", null));
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void nightSevenQuestionsNameAnEmptyTextAndStoreNothing() {
+    Night7Question screen = finalQuestions("23:30", "", 3);
+    assertEquals("Please fill out:\nDescribe your experience with lucid dreams during the study\n", ShadowToast.getTextOfLatestToast());
+    assertNull(tinyDb.getString("night7Answers", null));
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void nightSevenQuestionsNameABedtimeWithoutColon() {
+    finalQuestions("2330", "Twice", 3);
+    assertEquals("Please fill out:\n2330\n", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void nightSevenQuestionsNameASpinnerLeftAtItsPrompt() {
+    finalQuestions("23:30", "Twice", 0);
+    assertEquals("Please fill out: How many lucid dreams did you have during the study? ", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
+import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -20,7 +21,8 @@ public class TinyDB extends NonVisibleComponent {
   }
 
   public void StoreValue(String tag, Object value) {
-    String json = value instanceof Number || value instanceof Boolean ? value.toString() : JSONObject.quote(String.valueOf(value));
+    String json = value instanceof Map ? new JSONObject((Map<?, ?>) value).toString()
+        : value instanceof Number || value instanceof Boolean ? value.toString() : JSONObject.quote(String.valueOf(value));
     preferences.edit().putString(tag, json).commit();
   }
 
