@@ -201,6 +201,17 @@ public class ScreensTest {
   }
 
   @Test
+  public void presleepTrainStopsCueRoundsAfterTheMost() {
+    presleepTrain screen = Robolectric.buildActivity(presleepTrain.class).setup().get();
+    screen.chillModeButton.getView().performClick();
+    screen.trainButton.getView().performClick();
+    pass(150 + 20 * 60_000 + 60_000);
+    assertTrue(screen.spacedCueTimer.TimerEnabled());
+    pass(2 * 3_600_000); // ten rounds of about five minutes
+    assertFalse(screen.spacedCueTimer.TimerEnabled());
+  }
+
+  @Test
   public void presleepTrainWaitsForAMode() throws Exception {
     presleepTrain screen = Robolectric.buildActivity(presleepTrain.class).setup().get();
     screen.trainButton.getView().performClick();
