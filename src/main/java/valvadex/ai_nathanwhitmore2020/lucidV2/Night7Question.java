@@ -59,8 +59,6 @@ import kawa.standard.Scheme;
 public class Night7Question extends Form implements Runnable {
   static ModuleMethod nullThunk = null;
 
-  static ModuleMethod returnNullThunk = null;
-
   static ModuleMethod setFormPropertiesThunk = null;
 
   static ModuleMethod answersInitThunk = null;
@@ -893,8 +891,7 @@ public class Night7Question extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
-    returnNullThunk = new ModuleMethod(frame, 18, null, 0);
-    nullThunk = returnNullThunk;
+    nullThunk = new ModuleMethod(frame, 18, null, 0);
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     answersInitThunk = new ModuleMethod(frame, 21, null, 0);

@@ -63,8 +63,6 @@ import kawa.standard.Scheme;
 public class presleepTrain extends Form implements Runnable {
   static ModuleMethod nullThunk = null;
 
-  static ModuleMethod lambda$Fn2 = null;
-
   static ModuleMethod lambda$Fn3 = null;
 
   static ModuleMethod lambda$Fn4 = null;
@@ -1946,8 +1944,7 @@ public class presleepTrain extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
-    lambda$Fn2 = new ModuleMethod(frame, 18, null, 0);
-    nullThunk = lambda$Fn2;
+    nullThunk = new ModuleMethod(frame, 18, null, 0);
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
     lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);

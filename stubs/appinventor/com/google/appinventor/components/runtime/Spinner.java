@@ -3,7 +3,6 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import java.util.Arrays;
 
@@ -40,7 +39,8 @@ public class Spinner extends AndroidViewComponent {
   }
 
   public int SelectionIndex() {
-    return view.getSelectedItemPosition() == AdapterView.INVALID_POSITION ? 0 : view.getSelectedItemPosition() + 1;
+    // INVALID_POSITION is -1, so no selection gives 0.
+    return view.getSelectedItemPosition() + 1;
   }
 
   public String Selection() {
