@@ -253,6 +253,20 @@ public class ScreensTest {
     assertNull(nextStartedScreen(screen));
   }
 
+  @Test
+  public void questionnaireFieldsDrawLightOnTheBlackScreen() {
+    dreamReport screen = Robolectric.buildActivity(dreamReport.class).setup().get();
+    android.widget.EditText box = (android.widget.EditText) screen.dreamText.getView();
+    android.widget.Spinner spinner = (android.widget.Spinner) screen.lucidSpinner.getView();
+    spinner.setSelection(2);
+    spinner.measure(0, 0);
+    spinner.layout(0, 0, 400, 100);
+    int item = ((android.widget.TextView) spinner.getSelectedView()).getCurrentTextColor();
+    for (int color : new int[] {box.getCurrentTextColor(), box.getCurrentHintTextColor(), item}) {
+      assertTrue(Integer.toHexString(color), android.graphics.Color.luminance(color) > 0.5f);
+    }
+  }
+
   private static Night7Question finalQuestions(String bedtime, String experience, int lucidCount) {
     Night7Question screen = Robolectric.buildActivity(Night7Question.class).setup().get();
     screen.bedTimeBox.Text(bedtime);
