@@ -10,6 +10,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.SystemClock;
 import android.widget.Toast;
 import com.google.appinventor.components.runtime.ComponentContainer;
@@ -68,8 +69,14 @@ public class Seeyoulater extends NonVisibleComponent {
         .putExtra("sound", sound).putExtra("persistent", persistentAlarm).putExtra("priority", notificationPriority);
     long delay = Math.round(Math.max(delaySeconds, minimumDelay) * 1000);
     AlarmManager alarms = (AlarmManager) form.getSystemService(Context.ALARM_SERVICE);
-    alarms.setExactAndAllowWhileIdle(wakeUp ? AlarmManager.ELAPSED_REALTIME_WAKEUP : AlarmManager.ELAPSED_REALTIME,
-        SystemClock.elapsedRealtime() + delay, pending(form, id, extras));
+    int type = wakeUp ? AlarmManager.ELAPSED_REALTIME_WAKEUP : AlarmManager.ELAPSED_REALTIME;
+    // Exact alarms need the user's permission from Android 12 on (denied by default from 14), and
+    // throw SecurityException without it; the alarm is then set inexact.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarms.canScheduleExactAlarms()) {
+      alarms.setExactAndAllowWhileIdle(type, SystemClock.elapsedRealtime() + delay, pending(form, id, extras));
+    } else {
+      alarms.setAndAllowWhileIdle(type, SystemClock.elapsedRealtime() + delay, pending(form, id, extras));
+    }
     if (showToast) {
       Toast.makeText(form, "Event " + id + " scheduled", Toast.LENGTH_SHORT).show();
     }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -103,7 +104,7 @@ public class ScreensTest {
     pass(1000);
     View violin = screen.lowButton.getView();
     View beeping = screen.ascendingButton.getView();
-    beeping.performClick(); // the beeping sound was played: a miss raises its threshold
+    beeping.performClick(); // the violin sound was played: a miss raises its threshold
     pass(1000);
     violin.performClick();
     pass(1000);
@@ -164,7 +165,8 @@ public class ScreensTest {
   @Test
   public void presleepTrainGuidesThenCuesAtStoredVolumesAndEndsTheNight() throws Exception {
     tinyDb.edit().putString("experimentNight", "2").putString("lowHarpDisThresh", "6").putString("ascendingHarpDisThresh", "3").commit();
-    presleepTrain screen = Robolectric.buildActivity(presleepTrain.class).setup().get();
+    ActivityController<presleepTrain> night = Robolectric.buildActivity(presleepTrain.class).setup();
+    presleepTrain screen = night.get();
     assertEquals("Night 3", screen.nightLabel.Text());
     screen.normalModeButton.getView().performClick();
     screen.trainButton.getView().performClick();
@@ -187,6 +189,10 @@ public class ScreensTest {
     assertEquals("3", tinyDb.getString("experimentNight", null));
     assertEquals("\"dreamReport\"", tinyDb.getString("nextScreen", null));
     assertTrue(screen.isFinishing());
+    night.pause().stop().destroy(); // the morning report opens over the ended night
+    Robolectric.buildActivity(dreamReport.class).setup();
+    pass(120_000);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog()); // no timer of the night fires on
   }
 
   @Test

@@ -5,7 +5,10 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-/** A timer that raises Timer every TimerInterval milliseconds while TimerEnabled. */
+/**
+ * A timer that raises Timer every TimerInterval milliseconds while TimerEnabled; it stops when its
+ * screen is destroyed.
+ */
 public class Clock extends NonVisibleComponent {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final Runnable tick = this::tick;
@@ -18,7 +21,7 @@ public class Clock extends NonVisibleComponent {
   }
 
   private void tick() {
-    if (enabled) {
+    if (enabled && !form.isDestroyed()) {
       handler.postDelayed(tick, interval);
       EventDispatcher.dispatchEvent(this, "Timer");
     }

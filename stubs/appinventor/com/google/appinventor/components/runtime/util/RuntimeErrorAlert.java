@@ -5,7 +5,7 @@ package com.google.appinventor.components.runtime.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-/** Shows a runtime error in a dialog whose button ends the screen. */
+/** Shows a runtime error in a dialog whose button ends the application. */
 public class RuntimeErrorAlert {
   public static void alert(Object context, String message, String title, String buttonText) {
     Activity activity = (Activity) context;
@@ -13,7 +13,7 @@ public class RuntimeErrorAlert {
         .setTitle(title)
         .setMessage(message)
         .setCancelable(false)
-        .setNeutralButton(buttonText, (dialog, which) -> activity.finish())
+        .setNeutralButton(buttonText, (dialog, which) -> activity.finishAffinity())
         .show();
   }
 }
