@@ -70,12 +70,14 @@ public class Seeyoulater extends NonVisibleComponent {
     long delay = Math.round(Math.max(delaySeconds, minimumDelay) * 1000);
     AlarmManager alarms = (AlarmManager) form.getSystemService(Context.ALARM_SERVICE);
     int type = wakeUp ? AlarmManager.ELAPSED_REALTIME_WAKEUP : AlarmManager.ELAPSED_REALTIME;
+    long at = SystemClock.elapsedRealtime() + delay;
+    PendingIntent operation = pending(form, id, extras);
     // Exact alarms need the user's permission from Android 12 on (denied by default from 14), and
     // throw SecurityException without it; the alarm is then set inexact.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarms.canScheduleExactAlarms()) {
-      alarms.setExactAndAllowWhileIdle(type, SystemClock.elapsedRealtime() + delay, pending(form, id, extras));
+      alarms.setExactAndAllowWhileIdle(type, at, operation);
     } else {
-      alarms.setAndAllowWhileIdle(type, SystemClock.elapsedRealtime() + delay, pending(form, id, extras));
+      alarms.setAndAllowWhileIdle(type, at, operation);
     }
     if (showToast) {
       Toast.makeText(form, "Event " + id + " scheduled", Toast.LENGTH_SHORT).show();
