@@ -20,13 +20,13 @@ public class presleepTrain$frame extends ModuleBody
 {
   /**
    * The form instance that every non-static case calls into. It must be set before any such case
-   * runs, or that call throws NullPointerException. The static lambda cases never read it.
+   * runs, or that call throws NullPointerException. The static cases never read it.
    */
   presleepTrain $main;
 
   /**
    * Runs the zero-argument target for the selector. Instance handlers go through $main, while the
-   * numbered lambdas are static and need no form instance.
+   * property setters, initial values and procedures are static and need no form instance.
    */
   public Object apply0(ModuleMethod method) throws Throwable
   {
@@ -39,190 +39,190 @@ public class presleepTrain$frame extends ModuleBody
     case 42:
       return this.$main.presleepTrain$Initialize();
     case 49:
-      return presleepTrain.lambda29();
+      return presleepTrain.setLabel1PropertiesRepl();
     case 50:
-      return presleepTrain.lambda30();
+      return presleepTrain.setLabel1Properties();
     case 51:
-      return presleepTrain.lambda31();
+      return presleepTrain.setModeLabelPropertiesRepl();
     case 52:
-      return presleepTrain.lambda32();
+      return presleepTrain.setModeLabelProperties();
     case 48:
       return this.$main.trainButton$Click();
     case 53:
-      return presleepTrain.lambda33();
+      return presleepTrain.setChillModeInfoPropertiesRepl();
     case 54:
-      return presleepTrain.lambda34();
+      return presleepTrain.setChillModeInfoProperties();
     case 55:
-      return presleepTrain.lambda35();
+      return presleepTrain.setNormalModeInfoPropertiesRepl();
     case 56:
-      return presleepTrain.lambda36();
+      return presleepTrain.setNormalModeInfoProperties();
     case 57:
-      return presleepTrain.lambda37();
+      return presleepTrain.setLabel2PropertiesRepl();
     case 58:
-      return presleepTrain.lambda38();
+      return presleepTrain.setLabel2Properties();
     case 59:
-      return presleepTrain.lambda39();
+      return presleepTrain.setHorizontalArrangement1PropertiesRepl();
     case 60:
-      return presleepTrain.lambda40();
+      return presleepTrain.setHorizontalArrangement1Properties();
     case 62:
-      return presleepTrain.lambda42();
+      return presleepTrain.setChillModeButtonProperties();
     case 61:
-      return presleepTrain.lambda41();
+      return presleepTrain.setChillModeButtonPropertiesRepl();
     case 63:
       return this.$main.chillModeButton$Click();
     case 64:
-      return presleepTrain.lambda43();
+      return presleepTrain.setLabel3PropertiesRepl();
     case 65:
-      return presleepTrain.lambda44();
+      return presleepTrain.setLabel3Properties();
     case 66:
-      return presleepTrain.lambda45();
+      return presleepTrain.setNotifier1PropertiesRepl();
     case 67:
-      return presleepTrain.lambda46();
+      return presleepTrain.setNotifier1Properties();
     case 68:
-      return presleepTrain.lambda47();
+      return presleepTrain.setNormalModeButtonPropertiesRepl();
     case 69:
-      return presleepTrain.lambda48();
+      return presleepTrain.setNormalModeButtonProperties();
     case 70:
       return this.$main.normalModeButton$Click();
     case 71:
-      return presleepTrain.lambda49();
+      return presleepTrain.setStatusLabelPropertiesRepl();
     case 72:
-      return presleepTrain.lambda50();
+      return presleepTrain.setStatusLabelProperties();
     case 73:
-      return presleepTrain.lambda51();
+      return presleepTrain.setTraining1PropertiesRepl();
     case 74:
-      return presleepTrain.lambda52();
+      return presleepTrain.setTraining1Properties();
     case 75:
       return this.$main.training1$Completed();
     case 76:
-      return presleepTrain.lambda53();
+      return presleepTrain.setAdaptationwithsignalsPropertiesRepl();
     case 77:
-      return presleepTrain.lambda54();
+      return presleepTrain.setAdaptationwithsignalsProperties();
     case 78:
       return this.$main.adaptationwithsignals$Completed();
     case 79:
-      return presleepTrain.lambda55();
+      return presleepTrain.setAtsignalPropertiesRepl();
     case 80:
-      return presleepTrain.lambda56();
+      return presleepTrain.setAtsignalProperties();
     case 81:
       return this.$main.atsignal$Completed();
     case 82:
-      return presleepTrain.lambda57();
+      return presleepTrain.setCueswoguidancePropertiesRepl();
     case 83:
-      return presleepTrain.lambda58();
+      return presleepTrain.setCueswoguidanceProperties();
     case 84:
       return this.$main.cueswoguidance$Completed();
     case 85:
-      return presleepTrain.lambda59();
+      return presleepTrain.setCuepausePropertiesRepl();
     case 86:
-      return presleepTrain.lambda60();
+      return presleepTrain.setCuepauseProperties();
     case 87:
       return this.$main.cuepause$Timer();
     case 88:
-      return presleepTrain.lambda61();
+      return presleepTrain.setLowharpPropertiesRepl();
     case 89:
-      return presleepTrain.lambda62();
+      return presleepTrain.setLowharpProperties();
     case 90:
       return this.$main.lowharp$Completed();
     case 91:
-      return presleepTrain.lambda63();
+      return presleepTrain.setAscendingharpPropertiesRepl();
     case 92:
-      return presleepTrain.lambda64();
+      return presleepTrain.setAscendingharpProperties();
     case 93:
       return this.$main.ascendingharp$Completed();
     case 94:
-      return presleepTrain.lambda65();
+      return presleepTrain.setSpacedCueTimerPropertiesRepl();
     case 95:
-      return presleepTrain.lambda66();
+      return presleepTrain.setSpacedCueTimerProperties();
     case 96:
       return this.$main.spacedCueTimer$Timer();
     case 97:
-      return presleepTrain.lambda67();
+      return presleepTrain.setExperimentalPropertiesRepl();
     case 98:
-      return presleepTrain.lambda68();
+      return presleepTrain.setExperimentalProperties();
     case 99:
       return this.$main.experimental$Completed();
     case 100:
-      return presleepTrain.lambda69();
+      return presleepTrain.setKeepAliveTimerPropertiesRepl();
     case 101:
-      return presleepTrain.lambda70();
+      return presleepTrain.setKeepAliveTimerProperties();
     case 102:
       return this.$main.keepAliveTimer$Timer();
     case 103:
-      return presleepTrain.lambda71();
+      return presleepTrain.setLabel4PropertiesRepl();
     case 104:
-      return presleepTrain.lambda72();
+      return presleepTrain.setLabel4Properties();
     case 105:
-      return presleepTrain.lambda73();
+      return presleepTrain.setNightLabelPropertiesRepl();
     case 106:
-      return presleepTrain.lambda74();
+      return presleepTrain.setNightLabelProperties();
     case 107:
-      return presleepTrain.lambda75();
+      return presleepTrain.setForceShutdownTimerPropertiesRepl();
     case 108:
-      return presleepTrain.lambda76();
+      return presleepTrain.setForceShutdownTimerProperties();
     case 109:
       return this.$main.forceShutdownTimer$Timer();
     case 110:
-      return presleepTrain.lambda77();
+      return presleepTrain.setTrainingDelayClockPropertiesRepl();
     case 111:
-      return presleepTrain.lambda78();
+      return presleepTrain.setTrainingDelayClockProperties();
     case 112:
       return this.$main.trainingDelayClock$Timer();
     case 38:
-      return presleepTrain.lambda21();
+      return presleepTrain.endNightRepl();
     case 29:
-      return presleepTrain.lambda11();
+      return presleepTrain.showModeInit();
     case 39:
-      return presleepTrain.lambda23();
+      return presleepTrain.endNight();
     case 30:
-      return presleepTrain.lambda13();
+      return presleepTrain.lockButtonsRepl();
     case 40:
-      return presleepTrain.lambda22();
+      return presleepTrain.endNightInit();
     case 31:
-      return presleepTrain.lambda15();
+      return presleepTrain.lockButtons();
     case 41:
-      return presleepTrain.lambda24();
+      return presleepTrain.maxCuesInit();
     case 32:
-      return presleepTrain.lambda14();
+      return presleepTrain.lockButtonsInit();
     case 44:
-      return presleepTrain.lambda25();
+      return presleepTrain.setInstructionsPropertiesRepl();
     case 33:
-      return presleepTrain.lambda16();
+      return presleepTrain.endTrainingRepl();
     case 45:
-      return presleepTrain.lambda26();
+      return presleepTrain.setInstructionsProperties();
     case 34:
-      return presleepTrain.lambda18();
+      return presleepTrain.endTraining();
     case 46:
-      return presleepTrain.lambda27();
+      return presleepTrain.setTrainButtonPropertiesRepl();
     case 35:
-      return presleepTrain.lambda17();
+      return presleepTrain.endTrainingInit();
     case 47:
-      return presleepTrain.lambda28();
+      return presleepTrain.setTrainButtonProperties();
     case 36:
-      return presleepTrain.lambda19();
+      return presleepTrain.ascendingHarpVolumeInit();
     case 18:
-      return presleepTrain.lambda2();
+      return presleepTrain.returnNull();
     case 37:
-      return presleepTrain.lambda20();
+      return presleepTrain.cueCountInit();
     case 25:
-      return presleepTrain.lambda7();
+      return presleepTrain.playCueInit();
     case 26:
-      return presleepTrain.lambda9();
+      return presleepTrain.lowHarpVolumeInit();
     // $define returns nothing, so Values.empty stands in as the no-value result the caller expects
     // from apply0.
     case 19:
       this.$main.$define();
       return Values.empty;
     case 27:
-      return presleepTrain.lambda10();
+      return presleepTrain.showModeRepl();
     case 20:
-      return presleepTrain.lambda3();
+      return presleepTrain.setFormProperties();
     case 28:
-      return presleepTrain.lambda12();
+      return presleepTrain.showMode();
     case 21:
-      return presleepTrain.lambda4();
+      return presleepTrain.modeInit();
     case 22:
-      return presleepTrain.lambda5();
+      return presleepTrain.nightInit();
     }
   }
 
@@ -817,14 +817,14 @@ public class presleepTrain$frame extends ModuleBody
       this.$main.addToEvents(value1, value2);
       return Values.empty;
     case 23:
-      return presleepTrain.lambda6(value1, value2);
+      return presleepTrain.playCueRepl(value1, value2);
     case 17:
       return this.$main.lookupHandler(value1, value2);
-    // Only selector 24 reaches the lambda8 call below. Unlisted selectors returned through super
+    // Only selector 24 reaches the playCue call below. Unlisted selectors returned through super
     // in the default branch.
     case 24:
     }
-    return presleepTrain.lambda8(value1, value2);
+    return presleepTrain.playCue(value1, value2);
   }
 
   /**

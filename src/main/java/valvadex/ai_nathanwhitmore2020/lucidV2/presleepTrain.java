@@ -63,157 +63,157 @@ import kawa.standard.Scheme;
 public class presleepTrain extends Form implements Runnable {
   static ModuleMethod nullThunk = null;
 
-  static ModuleMethod lambda$Fn3 = null;
+  static ModuleMethod setFormPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn4 = null;
+  static ModuleMethod modeInitThunk = null;
 
-  static ModuleMethod lambda$Fn5 = null;
+  static ModuleMethod nightInitThunk = null;
 
-  static ModuleMethod lambda$Fn6 = null;
+  static ModuleMethod playCueReplThunk = null;
 
-  static ModuleMethod lambda$Fn8 = null;
+  static ModuleMethod playCueThunk = null;
 
-  static ModuleMethod lambda$Fn7 = null;
+  static ModuleMethod playCueInitThunk = null;
 
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod lowHarpVolumeInitThunk = null;
 
-  static ModuleMethod lambda$Fn10 = null;
+  static ModuleMethod showModeReplThunk = null;
 
-  static ModuleMethod lambda$Fn12 = null;
+  static ModuleMethod showModeThunk = null;
 
-  static ModuleMethod lambda$Fn11 = null;
+  static ModuleMethod showModeInitThunk = null;
 
-  static ModuleMethod lambda$Fn13 = null;
+  static ModuleMethod lockButtonsReplThunk = null;
 
-  static ModuleMethod lambda$Fn15 = null;
+  static ModuleMethod lockButtonsThunk = null;
 
-  static ModuleMethod lambda$Fn14 = null;
+  static ModuleMethod lockButtonsInitThunk = null;
 
-  static ModuleMethod lambda$Fn16 = null;
+  static ModuleMethod endTrainingReplThunk = null;
 
-  static ModuleMethod lambda$Fn18 = null;
+  static ModuleMethod endTrainingThunk = null;
 
-  static ModuleMethod lambda$Fn17 = null;
+  static ModuleMethod endTrainingInitThunk = null;
 
-  static ModuleMethod lambda$Fn19 = null;
+  static ModuleMethod ascendingHarpVolumeInitThunk = null;
 
-  static ModuleMethod lambda$Fn20 = null;
+  static ModuleMethod cueCountInitThunk = null;
 
-  static ModuleMethod lambda$Fn21 = null;
+  static ModuleMethod endNightReplThunk = null;
 
-  static ModuleMethod lambda$Fn23 = null;
+  static ModuleMethod endNightThunk = null;
 
-  static ModuleMethod lambda$Fn22 = null;
+  static ModuleMethod endNightInitThunk = null;
 
-  static ModuleMethod lambda$Fn24 = null;
+  static ModuleMethod maxCuesInitThunk = null;
 
-  static ModuleMethod lambda$Fn25 = null;
+  static ModuleMethod setInstructionsPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn26 = null;
+  static ModuleMethod setInstructionsPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn27 = null;
+  static ModuleMethod setTrainButtonPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn28 = null;
+  static ModuleMethod setTrainButtonPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn29 = null;
+  static ModuleMethod setLabel1PropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn30 = null;
+  static ModuleMethod setLabel1PropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn31 = null;
+  static ModuleMethod setModeLabelPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn32 = null;
+  static ModuleMethod setModeLabelPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn33 = null;
+  static ModuleMethod setChillModeInfoPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn34 = null;
+  static ModuleMethod setChillModeInfoPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn35 = null;
+  static ModuleMethod setNormalModeInfoPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn36 = null;
+  static ModuleMethod setNormalModeInfoPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn37 = null;
+  static ModuleMethod setLabel2PropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn38 = null;
+  static ModuleMethod setLabel2PropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn39 = null;
+  static ModuleMethod setHorizontalArrangement1PropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn40 = null;
+  static ModuleMethod setHorizontalArrangement1PropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn41 = null;
+  static ModuleMethod setChillModeButtonPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn42 = null;
+  static ModuleMethod setChillModeButtonPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn43 = null;
+  static ModuleMethod setLabel3PropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn44 = null;
+  static ModuleMethod setLabel3PropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn45 = null;
+  static ModuleMethod setNotifier1PropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn46 = null;
+  static ModuleMethod setNotifier1PropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn47 = null;
+  static ModuleMethod setNormalModeButtonPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn48 = null;
+  static ModuleMethod setNormalModeButtonPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn49 = null;
+  static ModuleMethod setStatusLabelPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn50 = null;
+  static ModuleMethod setStatusLabelPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn51 = null;
+  static ModuleMethod setTraining1PropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn52 = null;
+  static ModuleMethod setTraining1PropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn53 = null;
+  static ModuleMethod setAdaptationwithsignalsPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn54 = null;
+  static ModuleMethod setAdaptationwithsignalsPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn55 = null;
+  static ModuleMethod setAtsignalPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn56 = null;
+  static ModuleMethod setAtsignalPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn57 = null;
+  static ModuleMethod setCueswoguidancePropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn58 = null;
+  static ModuleMethod setCueswoguidancePropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn59 = null;
+  static ModuleMethod setCuepausePropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn60 = null;
+  static ModuleMethod setCuepausePropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn61 = null;
+  static ModuleMethod setLowharpPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn62 = null;
+  static ModuleMethod setLowharpPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn63 = null;
+  static ModuleMethod setAscendingharpPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn64 = null;
+  static ModuleMethod setAscendingharpPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn65 = null;
+  static ModuleMethod setSpacedCueTimerPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn66 = null;
+  static ModuleMethod setSpacedCueTimerPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn67 = null;
+  static ModuleMethod setExperimentalPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn68 = null;
+  static ModuleMethod setExperimentalPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn69 = null;
+  static ModuleMethod setKeepAliveTimerPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn70 = null;
+  static ModuleMethod setKeepAliveTimerPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn71 = null;
+  static ModuleMethod setLabel4PropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn72 = null;
+  static ModuleMethod setLabel4PropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn73 = null;
+  static ModuleMethod setNightLabelPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn74 = null;
+  static ModuleMethod setNightLabelPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn75 = null;
+  static ModuleMethod setForceShutdownTimerPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn76 = null;
+  static ModuleMethod setForceShutdownTimerPropertiesThunk = null;
 
-  static ModuleMethod lambda$Fn77 = null;
+  static ModuleMethod setTrainingDelayClockPropertiesReplThunk = null;
 
-  static ModuleMethod lambda$Fn78 = null;
+  static ModuleMethod setTrainingDelayClockPropertiesThunk = null;
 
   public static presleepTrain presleepTrain;
 
@@ -357,7 +357,7 @@ public class presleepTrain extends Form implements Runnable {
 
   static final SimpleSymbol label1Sym;
 
-  static final SimpleSymbol hTMLFormatSym;
+  static final SimpleSymbol htmlFormatSym;
 
   static final SimpleSymbol modeLabelSym;
 
@@ -701,7 +701,7 @@ public class presleepTrain extends Form implements Runnable {
       anyAnyTypes = LList.list2(anyType, anyType);
       textTypes = LList.list1(textType);
       label1Sym = (SimpleSymbol)(new SimpleSymbol("Label1")).readResolve();
-      hTMLFormatSym = (SimpleSymbol)(new SimpleSymbol("HTMLFormat")).readResolve();
+      htmlFormatSym = (SimpleSymbol)(new SimpleSymbol("HTMLFormat")).readResolve();
       modeLabelSym = (SimpleSymbol)(new SimpleSymbol("modeLabel")).readResolve();
       chillModeInfoSym = (SimpleSymbol)(new SimpleSymbol("chillModeInfo")).readResolve();
       normalModeInfoSym = (SimpleSymbol)(new SimpleSymbol("normalModeInfo")).readResolve();
@@ -800,62 +800,62 @@ public class presleepTrain extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formName, themeSym, "AppTheme", textType);
       runtime.setAndCoerceProperty$Ex(formName, titleSym, "Training", textType);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
+      addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(gModeSym, "");
     } else {
-      addToGlobalVars(gModeSym, lambda$Fn4);
+      addToGlobalVars(gModeSym, modeInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(gNightSym, int0);
     } else {
-      addToGlobalVars(gNightSym, lambda$Fn5);
+      addToGlobalVars(gNightSym, nightInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(pPlayCueSym, lambda$Fn6);
+      runtime.addGlobalVarToCurrentFormEnvironment(pPlayCueSym, playCueReplThunk);
     } else {
-      addToGlobalVars(pPlayCueSym, lambda$Fn7);
+      addToGlobalVars(pPlayCueSym, playCueInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(gLowHarpVolumeSym, int0);
     } else {
-      addToGlobalVars(gLowHarpVolumeSym, lambda$Fn9);
+      addToGlobalVars(gLowHarpVolumeSym, lowHarpVolumeInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(pShowModeSym, lambda$Fn10);
+      runtime.addGlobalVarToCurrentFormEnvironment(pShowModeSym, showModeReplThunk);
     } else {
-      addToGlobalVars(pShowModeSym, lambda$Fn11);
+      addToGlobalVars(pShowModeSym, showModeInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(pLockButtonsSym, lambda$Fn13);
+      runtime.addGlobalVarToCurrentFormEnvironment(pLockButtonsSym, lockButtonsReplThunk);
     } else {
-      addToGlobalVars(pLockButtonsSym, lambda$Fn14);
+      addToGlobalVars(pLockButtonsSym, lockButtonsInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(pEndTrainingSym, lambda$Fn16);
+      runtime.addGlobalVarToCurrentFormEnvironment(pEndTrainingSym, endTrainingReplThunk);
     } else {
-      addToGlobalVars(pEndTrainingSym, lambda$Fn17);
+      addToGlobalVars(pEndTrainingSym, endTrainingInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(gAscendingHarpVolumeSym, int0);
     } else {
-      addToGlobalVars(gAscendingHarpVolumeSym, lambda$Fn19);
+      addToGlobalVars(gAscendingHarpVolumeSym, ascendingHarpVolumeInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(gCueCountSym, int0);
     } else {
-      addToGlobalVars(gCueCountSym, lambda$Fn20);
+      addToGlobalVars(gCueCountSym, cueCountInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(pEndNightSym, lambda$Fn21);
+      runtime.addGlobalVarToCurrentFormEnvironment(pEndNightSym, endNightReplThunk);
     } else {
-      addToGlobalVars(pEndNightSym, lambda$Fn22);
+      addToGlobalVars(pEndNightSym, endNightInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(gMaxCuesSym, int10);
     } else {
-      addToGlobalVars(gMaxCuesSym, lambda$Fn24);
+      addToGlobalVars(gMaxCuesSym, maxCuesInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(presleepTrainInitializeSym, this.presleepTrain$Initialize);
@@ -879,15 +879,15 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.instructions = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, instructionsSym, lambda$Fn25), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, instructionsSym, setInstructionsPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, labelClass, instructionsSym, lambda$Fn26);
+      addToComponents(formName, labelClass, instructionsSym, setInstructionsPropertiesThunk);
     }
     this.trainButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, buttonClass, trainButtonSym, lambda$Fn27), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, buttonClass, trainButtonSym, setTrainButtonPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, buttonClass, trainButtonSym, lambda$Fn28);
+      addToComponents(formName, buttonClass, trainButtonSym, setTrainButtonPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(trainButtonClickSym, this.trainButton$Click);
@@ -901,45 +901,45 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, label1Sym, lambda$Fn29), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, label1Sym, setLabel1PropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, labelClass, label1Sym, lambda$Fn30);
+      addToComponents(formName, labelClass, label1Sym, setLabel1PropertiesThunk);
     }
     this.modeLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, modeLabelSym, lambda$Fn31), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, modeLabelSym, setModeLabelPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, labelClass, modeLabelSym, lambda$Fn32);
+      addToComponents(formName, labelClass, modeLabelSym, setModeLabelPropertiesThunk);
     }
     this.chillModeInfo = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, chillModeInfoSym, lambda$Fn33), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, chillModeInfoSym, setChillModeInfoPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, labelClass, chillModeInfoSym, lambda$Fn34);
+      addToComponents(formName, labelClass, chillModeInfoSym, setChillModeInfoPropertiesThunk);
     }
     this.normalModeInfo = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, normalModeInfoSym, lambda$Fn35), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, normalModeInfoSym, setNormalModeInfoPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, labelClass, normalModeInfoSym, lambda$Fn36);
+      addToComponents(formName, labelClass, normalModeInfoSym, setNormalModeInfoPropertiesThunk);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, label2Sym, lambda$Fn37), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, label2Sym, setLabel2PropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, labelClass, label2Sym, lambda$Fn38);
+      addToComponents(formName, labelClass, label2Sym, setLabel2PropertiesThunk);
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, horizontalArrangementClass, horizontalArrangement1Sym, lambda$Fn39), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, horizontalArrangementClass, horizontalArrangement1Sym, setHorizontalArrangement1PropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, horizontalArrangementClass, horizontalArrangement1Sym, lambda$Fn40);
+      addToComponents(formName, horizontalArrangementClass, horizontalArrangement1Sym, setHorizontalArrangement1PropertiesThunk);
     }
     this.chillModeButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, buttonClass, chillModeButtonSym, lambda$Fn41), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, buttonClass, chillModeButtonSym, setChillModeButtonPropertiesReplThunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Sym, buttonClass, chillModeButtonSym, lambda$Fn42);
+      addToComponents(horizontalArrangement1Sym, buttonClass, chillModeButtonSym, setChillModeButtonPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(chillModeButtonClickSym, this.chillModeButton$Click);
@@ -953,21 +953,21 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, labelClass, label3Sym, lambda$Fn43), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, labelClass, label3Sym, setLabel3PropertiesReplThunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Sym, labelClass, label3Sym, lambda$Fn44);
+      addToComponents(horizontalArrangement1Sym, labelClass, label3Sym, setLabel3PropertiesThunk);
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, notifierClass, notifier1Sym, lambda$Fn45), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, notifierClass, notifier1Sym, setNotifier1PropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, notifierClass, notifier1Sym, lambda$Fn46);
+      addToComponents(formName, notifierClass, notifier1Sym, setNotifier1PropertiesThunk);
     }
     this.normalModeButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, buttonClass, normalModeButtonSym, lambda$Fn47), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, buttonClass, normalModeButtonSym, setNormalModeButtonPropertiesReplThunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Sym, buttonClass, normalModeButtonSym, lambda$Fn48);
+      addToComponents(horizontalArrangement1Sym, buttonClass, normalModeButtonSym, setNormalModeButtonPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(normalModeButtonClickSym, this.normalModeButton$Click);
@@ -981,15 +981,15 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.statusLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, statusLabelSym, lambda$Fn49), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, statusLabelSym, setStatusLabelPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, labelClass, statusLabelSym, lambda$Fn50);
+      addToComponents(formName, labelClass, statusLabelSym, setStatusLabelPropertiesThunk);
     }
     this.training1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, training1Sym, lambda$Fn51), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, training1Sym, setTraining1PropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, playerClass, training1Sym, lambda$Fn52);
+      addToComponents(formName, playerClass, training1Sym, setTraining1PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(training1CompletedSym, this.training1$Completed);
@@ -1003,9 +1003,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.adaptationwithsignals = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, adaptationwithsignalsSym, lambda$Fn53), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, adaptationwithsignalsSym, setAdaptationwithsignalsPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, playerClass, adaptationwithsignalsSym, lambda$Fn54);
+      addToComponents(formName, playerClass, adaptationwithsignalsSym, setAdaptationwithsignalsPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(adaptationwithsignalsCompletedSym, this.adaptationwithsignals$Completed);
@@ -1019,9 +1019,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.atsignal = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, atsignalSym, lambda$Fn55), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, atsignalSym, setAtsignalPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, playerClass, atsignalSym, lambda$Fn56);
+      addToComponents(formName, playerClass, atsignalSym, setAtsignalPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(atsignalCompletedSym, this.atsignal$Completed);
@@ -1035,9 +1035,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.cueswoguidance = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, cueswoguidanceSym, lambda$Fn57), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, cueswoguidanceSym, setCueswoguidancePropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, playerClass, cueswoguidanceSym, lambda$Fn58);
+      addToComponents(formName, playerClass, cueswoguidanceSym, setCueswoguidancePropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(cueswoguidanceCompletedSym, this.cueswoguidance$Completed);
@@ -1051,9 +1051,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.cuepause = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, cuepauseSym, lambda$Fn59), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, cuepauseSym, setCuepausePropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, clockClass, cuepauseSym, lambda$Fn60);
+      addToComponents(formName, clockClass, cuepauseSym, setCuepausePropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(cuepauseTimerSym, this.cuepause$Timer);
@@ -1067,9 +1067,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.lowharp = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, lowharpSym, lambda$Fn61), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, lowharpSym, setLowharpPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, playerClass, lowharpSym, lambda$Fn62);
+      addToComponents(formName, playerClass, lowharpSym, setLowharpPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(lowharpCompletedSym, this.lowharp$Completed);
@@ -1083,9 +1083,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.ascendingharp = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, ascendingharpSym, lambda$Fn63), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, ascendingharpSym, setAscendingharpPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, playerClass, ascendingharpSym, lambda$Fn64);
+      addToComponents(formName, playerClass, ascendingharpSym, setAscendingharpPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(ascendingharpCompletedSym, this.ascendingharp$Completed);
@@ -1099,9 +1099,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.spacedCueTimer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, spacedCueTimerSym, lambda$Fn65), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, spacedCueTimerSym, setSpacedCueTimerPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, clockClass, spacedCueTimerSym, lambda$Fn66);
+      addToComponents(formName, clockClass, spacedCueTimerSym, setSpacedCueTimerPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(spacedCueTimerTimerSym, this.spacedCueTimer$Timer);
@@ -1115,9 +1115,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.experimental = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, experimentalSym, lambda$Fn67), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, playerClass, experimentalSym, setExperimentalPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, playerClass, experimentalSym, lambda$Fn68);
+      addToComponents(formName, playerClass, experimentalSym, setExperimentalPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(experimentalCompletedSym, this.experimental$Completed);
@@ -1131,9 +1131,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.keepAliveTimer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, keepAliveTimerSym, lambda$Fn69), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, keepAliveTimerSym, setKeepAliveTimerPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, clockClass, keepAliveTimerSym, lambda$Fn70);
+      addToComponents(formName, clockClass, keepAliveTimerSym, setKeepAliveTimerPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(keepAliveTimerTimerSym, this.keepAliveTimer$Timer);
@@ -1147,21 +1147,21 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, label4Sym, lambda$Fn71), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, label4Sym, setLabel4PropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, labelClass, label4Sym, lambda$Fn72);
+      addToComponents(formName, labelClass, label4Sym, setLabel4PropertiesThunk);
     }
     this.nightLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, nightLabelSym, lambda$Fn73), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, labelClass, nightLabelSym, setNightLabelPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, labelClass, nightLabelSym, lambda$Fn74);
+      addToComponents(formName, labelClass, nightLabelSym, setNightLabelPropertiesThunk);
     }
     this.forceShutdownTimer = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, forceShutdownTimerSym, lambda$Fn75), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, forceShutdownTimerSym, setForceShutdownTimerPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, clockClass, forceShutdownTimerSym, lambda$Fn76);
+      addToComponents(formName, clockClass, forceShutdownTimerSym, setForceShutdownTimerPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(forceShutdownTimerTimerSym, this.forceShutdownTimer$Timer);
@@ -1175,9 +1175,9 @@ public class presleepTrain extends Form implements Runnable {
     }
     this.trainingDelayClock = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, trainingDelayClockSym, lambda$Fn77), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, clockClass, trainingDelayClockSym, setTrainingDelayClockPropertiesReplThunk), $result);
     } else {
-      addToComponents(formName, clockClass, trainingDelayClockSym, lambda$Fn78);
+      addToComponents(formName, clockClass, trainingDelayClockSym, setTrainingDelayClockPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(trainingDelayClockTimerSym, this.trainingDelayClock$Timer);
@@ -1204,11 +1204,11 @@ public class presleepTrain extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
 
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formName, aboutScreenSym, "Created by Alex Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lucid.example <!--", textType);
     runtime.setAndCoerceProperty$Ex(formName, actionBarSym, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formName, appNameSym, "lucidPilot", textType);
@@ -1221,111 +1221,111 @@ public class presleepTrain extends Form implements Runnable {
   }
 
   /** "normal" or "chill" once a mode button is tapped; "" before. */
-  static Object lambda4() throws Throwable {
+  static Object modeInit() throws Throwable {
     return "";
   }
 
   /** Nights completed before tonight, read from TinyDB1 in Initialize. */
-  static Object lambda5() throws Throwable {
+  static Object nightInit() throws Throwable {
     return int0;
   }
 
   // the procedure p$playCue as the blocks editor binds it
-  static Object lambda6(Object player, Object volume) throws Throwable {
-    return lambda8(player, volume);
+  static Object playCueRepl(Object player, Object volume) throws Throwable {
+    return playCue(player, volume);
   }
 
   /** Plays a cue player at the given volume (0 to 100). */
-  static Object lambda8(Object player, Object volume) throws Throwable {
+  static Object playCue(Object player, Object volume) throws Throwable {
     runtime.setAndCoercePropertyAndCheck$Ex(player, playerSym, volumeSym, volume, numberType);
     return runtime.callComponentTypeMethod(player, playerSym, startSym, LList.Empty, LList.Empty);
   }
 
   // the value that p$playCue gets when the screen is built
-  static Object lambda7() {
-    return lambda$Fn8;
+  static Object playCueInit() {
+    return playCueThunk;
   }
 
-  static Object lambda9() throws Throwable {
+  static Object lowHarpVolumeInit() throws Throwable {
     return int0;
   }
 
   // the procedure p$showMode as the blocks editor binds it
-  static Object lambda10() throws Throwable {
-    return lambda12();
+  static Object showModeRepl() throws Throwable {
+    return showMode();
   }
 
-  static Object lambda12() throws Throwable {
+  static Object showMode() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(statusLabelSym, textSym, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Mode: ", runtime.lookupGlobalVarInCurrentFormEnvironment(gModeSym, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTypes, "join"), textType);
   }
 
   // the value that p$showMode gets when the screen is built
-  static Object lambda11() {
-    return lambda$Fn12;
+  static Object showModeInit() {
+    return showModeThunk;
   }
 
   // the procedure p$lockButtons as the blocks editor binds it
-  static Object lambda13() throws Throwable {
-    return lambda15();
+  static Object lockButtonsRepl() throws Throwable {
+    return lockButtons();
   }
 
   /** Once the training runs, neither the mode nor the start can be chosen again. */
-  static Object lambda15() throws Throwable {
+  static Object lockButtons() throws Throwable {
     runtime.setAndCoerceProperty$Ex(trainButtonSym, enabledSym, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(chillModeButtonSym, enabledSym, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(normalModeButtonSym, enabledSym, Boolean.FALSE, booleanType);
   }
 
   // the value that p$lockButtons gets when the screen is built
-  static Object lambda14() {
-    return lambda$Fn15;
+  static Object lockButtonsInit() {
+    return lockButtonsThunk;
   }
 
   // the procedure p$endTraining as the blocks editor binds it
-  static Object lambda16() throws Throwable {
-    return lambda18();
+  static Object endTrainingRepl() throws Throwable {
+    return endTraining();
   }
 
   /** The training is over: the delay before the cues and the end of the night start counting. */
-  static Object lambda18() throws Throwable {
+  static Object endTraining() throws Throwable {
     runtime.setAndCoerceProperty$Ex(statusLabelSym, textSym, "Training done. Sleep well!", textType);
     runtime.setAndCoerceProperty$Ex(trainingDelayClockSym, timerEnabledSym, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(forceShutdownTimerSym, timerEnabledSym, Boolean.TRUE, booleanType);
   }
 
   // the value that p$endTraining gets when the screen is built
-  static Object lambda17() {
-    return lambda$Fn18;
+  static Object endTrainingInit() {
+    return endTrainingThunk;
   }
 
-  static Object lambda19() throws Throwable {
+  static Object ascendingHarpVolumeInit() throws Throwable {
     return int0;
   }
 
   /** Cue rounds started tonight. */
-  static Object lambda20() throws Throwable {
+  static Object cueCountInit() throws Throwable {
     return int0;
   }
 
   // the procedure p$endNight as the blocks editor binds it
-  static Object lambda21() throws Throwable {
-    return lambda23();
+  static Object endNightRepl() throws Throwable {
+    return endNight();
   }
 
   /** Counts the night and sends the next start to dreamReport, then closes the screen. */
-  static Object lambda23() throws Throwable {
+  static Object endNight() throws Throwable {
     runtime.callComponentMethod(tinyDB1Sym, storeValueSym, LList.list2("experimentNight", runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gNightSym, runtime.$Stthe$Mnnull$Mnvalue$St), int1), numberNumberTypes, "+")), textAnyTypes);
     runtime.callComponentMethod(tinyDB1Sym, storeValueSym, LList.list2("nextScreen", "dreamReport"), textAnyTypes);
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
   // the value that p$endNight gets when the screen is built
-  static Object lambda22() {
-    return lambda$Fn23;
+  static Object endNightInit() {
+    return endNightThunk;
   }
 
   /** The most cue rounds in one night. */
-  static Object lambda24() throws Throwable {
+  static Object maxCuesInit() throws Throwable {
     return int10;
   }
 
@@ -1344,21 +1344,21 @@ public class presleepTrain extends Form implements Runnable {
     return runtime.lookupGlobalVarInCurrentFormEnvironment(nullValueSym, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
 
-  static Object lambda25() throws Throwable {
-    return lambda26();
+  static Object setInstructionsPropertiesRepl() throws Throwable {
+    return setInstructionsProperties();
   }
 
-  static Object lambda26() throws Throwable {
+  static Object setInstructionsProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(instructionsSym, fontSizeSym, int20, numberType);
     runtime.setAndCoerceProperty$Ex(instructionsSym, textSym, "Put on your headphones and lie down. Choose a mode, then tap Start training.", textType);
     return runtime.setAndCoerceProperty$Ex(instructionsSym, textColorSym, colorFFFFFFFF, numberType);
   }
 
-  static Object lambda27() throws Throwable {
-    return lambda28();
+  static Object setTrainButtonPropertiesRepl() throws Throwable {
+    return setTrainButtonProperties();
   }
 
-  static Object lambda28() throws Throwable {
+  static Object setTrainButtonProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(trainButtonSym, fontSizeSym, int20, numberType);
     runtime.setAndCoerceProperty$Ex(trainButtonSym, textSym, "Start training", textType);
     return runtime.setAndCoerceProperty$Ex(trainButtonSym, widthSym, intMinus2, numberType);
@@ -1373,64 +1373,64 @@ public class presleepTrain extends Form implements Runnable {
     return runtime.callComponentMethod(training1Sym, startSym, LList.Empty, LList.Empty);
   }
 
-  static Object lambda29() throws Throwable {
-    return lambda30();
+  static Object setLabel1PropertiesRepl() throws Throwable {
+    return setLabel1Properties();
   }
 
-  static Object lambda30() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(label1Sym, hTMLFormatSym, Boolean.TRUE, booleanType);
+  static Object setLabel1Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(label1Sym, htmlFormatSym, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(label1Sym, textSym, "<br>", textType);
   }
 
-  static Object lambda31() throws Throwable {
-    return lambda32();
+  static Object setModeLabelPropertiesRepl() throws Throwable {
+    return setModeLabelProperties();
   }
 
-  static Object lambda32() throws Throwable {
+  static Object setModeLabelProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(modeLabelSym, textSym, "Mode:", textType);
     return runtime.setAndCoerceProperty$Ex(modeLabelSym, textColorSym, colorFFFFFFFF, numberType);
   }
 
-  static Object lambda33() throws Throwable {
-    return lambda34();
+  static Object setChillModeInfoPropertiesRepl() throws Throwable {
+    return setChillModeInfoProperties();
   }
 
-  static Object lambda34() throws Throwable {
+  static Object setChillModeInfoProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(chillModeInfoSym, textSym, "Chill: a short training without guidance.", textType);
     return runtime.setAndCoerceProperty$Ex(chillModeInfoSym, textColorSym, colorFFFFFFFF, numberType);
   }
 
-  static Object lambda35() throws Throwable {
-    return lambda36();
+  static Object setNormalModeInfoPropertiesRepl() throws Throwable {
+    return setNormalModeInfoProperties();
   }
 
-  static Object lambda36() throws Throwable {
+  static Object setNormalModeInfoProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(normalModeInfoSym, textSym, "Normal: the whole guided training.", textType);
     return runtime.setAndCoerceProperty$Ex(normalModeInfoSym, textColorSym, colorFFFFFFFF, numberType);
   }
 
-  static Object lambda37() throws Throwable {
-    return lambda38();
+  static Object setLabel2PropertiesRepl() throws Throwable {
+    return setLabel2Properties();
   }
 
-  static Object lambda38() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(label2Sym, hTMLFormatSym, Boolean.TRUE, booleanType);
+  static Object setLabel2Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(label2Sym, htmlFormatSym, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(label2Sym, textSym, "<br>", textType);
   }
 
-  static Object lambda39() throws Throwable {
-    return lambda40();
+  static Object setHorizontalArrangement1PropertiesRepl() throws Throwable {
+    return setHorizontalArrangement1Properties();
   }
 
-  static Object lambda40() throws Throwable {
+  static Object setHorizontalArrangement1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, intMinus2, numberType);
   }
 
-  static Object lambda41() throws Throwable {
-    return lambda42();
+  static Object setChillModeButtonPropertiesRepl() throws Throwable {
+    return setChillModeButtonProperties();
   }
 
-  static Object lambda42() throws Throwable {
+  static Object setChillModeButtonProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(chillModeButtonSym, textSym, "Chill mode", textType);
   }
 
@@ -1440,27 +1440,27 @@ public class presleepTrain extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pShowModeSym, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda43() throws Throwable {
-    return lambda44();
+  static Object setLabel3PropertiesRepl() throws Throwable {
+    return setLabel3Properties();
   }
 
-  static Object lambda44() throws Throwable {
+  static Object setLabel3Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(label3Sym, textSym, "   ", textType);
   }
 
-  static Object lambda45() throws Throwable {
-    return lambda46();
+  static Object setNotifier1PropertiesRepl() throws Throwable {
+    return setNotifier1Properties();
   }
 
-  static Object lambda46() throws Throwable {
+  static Object setNotifier1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(notifier1Sym, notifierLengthSym, int0, numberType);
   }
 
-  static Object lambda47() throws Throwable {
-    return lambda48();
+  static Object setNormalModeButtonPropertiesRepl() throws Throwable {
+    return setNormalModeButtonProperties();
   }
 
-  static Object lambda48() throws Throwable {
+  static Object setNormalModeButtonProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(normalModeButtonSym, textSym, "Normal mode", textType);
   }
 
@@ -1470,19 +1470,19 @@ public class presleepTrain extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pShowModeSym, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda49() throws Throwable {
-    return lambda50();
+  static Object setStatusLabelPropertiesRepl() throws Throwable {
+    return setStatusLabelProperties();
   }
 
-  static Object lambda50() throws Throwable {
+  static Object setStatusLabelProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(statusLabelSym, textColorSym, colorFFFFFFFF, numberType);
   }
 
-  static Object lambda51() throws Throwable {
-    return lambda52();
+  static Object setTraining1PropertiesRepl() throws Throwable {
+    return setTraining1Properties();
   }
 
-  static Object lambda52() throws Throwable {
+  static Object setTraining1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(training1Sym, sourceSym, "training1.mp3", textType);
   }
 
@@ -1495,11 +1495,11 @@ public class presleepTrain extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pEndTrainingSym, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda53() throws Throwable {
-    return lambda54();
+  static Object setAdaptationwithsignalsPropertiesRepl() throws Throwable {
+    return setAdaptationwithsignalsProperties();
   }
 
-  static Object lambda54() throws Throwable {
+  static Object setAdaptationwithsignalsProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(adaptationwithsignalsSym, sourceSym, "adaptationwithsignals.mp3", textType);
   }
 
@@ -1508,11 +1508,11 @@ public class presleepTrain extends Form implements Runnable {
     return runtime.callComponentMethod(atsignalSym, startSym, LList.Empty, LList.Empty);
   }
 
-  static Object lambda55() throws Throwable {
-    return lambda56();
+  static Object setAtsignalPropertiesRepl() throws Throwable {
+    return setAtsignalProperties();
   }
 
-  static Object lambda56() throws Throwable {
+  static Object setAtsignalProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(atsignalSym, sourceSym, "atsignal.mp3", textType);
   }
 
@@ -1521,11 +1521,11 @@ public class presleepTrain extends Form implements Runnable {
     return runtime.callComponentMethod(cueswoguidanceSym, startSym, LList.Empty, LList.Empty);
   }
 
-  static Object lambda57() throws Throwable {
-    return lambda58();
+  static Object setCueswoguidancePropertiesRepl() throws Throwable {
+    return setCueswoguidanceProperties();
   }
 
-  static Object lambda58() throws Throwable {
+  static Object setCueswoguidanceProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(cueswoguidanceSym, sourceSym, "cueswoguidance.mp3", textType);
   }
 
@@ -1534,11 +1534,11 @@ public class presleepTrain extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pEndTrainingSym, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda59() throws Throwable {
-    return lambda60();
+  static Object setCuepausePropertiesRepl() throws Throwable {
+    return setCuepauseProperties();
   }
 
-  static Object lambda60() throws Throwable {
+  static Object setCuepauseProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(cuepauseSym, timerEnabledSym, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(cuepauseSym, timerIntervalSym, int5000, numberType);
   }
@@ -1549,11 +1549,11 @@ public class presleepTrain extends Form implements Runnable {
     return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(pPlayCueSym, runtime.$Stthe$Mnnull$Mnvalue$St), ascendingharpSym, runtime.lookupGlobalVarInCurrentFormEnvironment(gAscendingHarpVolumeSym, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda61() throws Throwable {
-    return lambda62();
+  static Object setLowharpPropertiesRepl() throws Throwable {
+    return setLowharpProperties();
   }
 
-  static Object lambda62() throws Throwable {
+  static Object setLowharpProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(lowharpSym, sourceSym, "violin.wav", textType);
   }
 
@@ -1562,11 +1562,11 @@ public class presleepTrain extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(cuepauseSym, timerEnabledSym, Boolean.TRUE, booleanType);
   }
 
-  static Object lambda63() throws Throwable {
-    return lambda64();
+  static Object setAscendingharpPropertiesRepl() throws Throwable {
+    return setAscendingharpProperties();
   }
 
-  static Object lambda64() throws Throwable {
+  static Object setAscendingharpProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ascendingharpSym, sourceSym, "3beeps.mp3", textType);
   }
 
@@ -1575,11 +1575,11 @@ public class presleepTrain extends Form implements Runnable {
     return runtime.callComponentMethod(experimentalSym, startSym, LList.Empty, LList.Empty);
   }
 
-  static Object lambda65() throws Throwable {
-    return lambda66();
+  static Object setSpacedCueTimerPropertiesRepl() throws Throwable {
+    return setSpacedCueTimerProperties();
   }
 
-  static Object lambda66() throws Throwable {
+  static Object setSpacedCueTimerProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(spacedCueTimerSym, timerEnabledSym, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(spacedCueTimerSym, timerIntervalSym, int300000, numberType);
   }
@@ -1592,11 +1592,11 @@ public class presleepTrain extends Form implements Runnable {
     return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(pPlayCueSym, runtime.$Stthe$Mnnull$Mnvalue$St), lowharpSym, runtime.lookupGlobalVarInCurrentFormEnvironment(gLowHarpVolumeSym, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda67() throws Throwable {
-    return lambda68();
+  static Object setExperimentalPropertiesRepl() throws Throwable {
+    return setExperimentalProperties();
   }
 
-  static Object lambda68() throws Throwable {
+  static Object setExperimentalProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(experimentalSym, sourceSym, "experimental.mp3", textType);
   }
 
@@ -1609,11 +1609,11 @@ public class presleepTrain extends Form implements Runnable {
     return Values.empty;
   }
 
-  static Object lambda69() throws Throwable {
-    return lambda70();
+  static Object setKeepAliveTimerPropertiesRepl() throws Throwable {
+    return setKeepAliveTimerProperties();
   }
 
-  static Object lambda70() throws Throwable {
+  static Object setKeepAliveTimerProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(keepAliveTimerSym, timerIntervalSym, int60000, numberType);
   }
 
@@ -1622,29 +1622,29 @@ public class presleepTrain extends Form implements Runnable {
     return runtime.callComponentMethod(taifunTools1Sym, keepScreenOnSym, LList.Empty, LList.Empty);
   }
 
-  static Object lambda71() throws Throwable {
-    return lambda72();
+  static Object setLabel4PropertiesRepl() throws Throwable {
+    return setLabel4Properties();
   }
 
-  static Object lambda72() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(label4Sym, hTMLFormatSym, Boolean.TRUE, booleanType);
+  static Object setLabel4Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(label4Sym, htmlFormatSym, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(label4Sym, textSym, "<br>", textType);
   }
 
-  static Object lambda73() throws Throwable {
-    return lambda74();
+  static Object setNightLabelPropertiesRepl() throws Throwable {
+    return setNightLabelProperties();
   }
 
-  static Object lambda74() throws Throwable {
+  static Object setNightLabelProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(nightLabelSym, fontSizeSym, int25, numberType);
     return runtime.setAndCoerceProperty$Ex(nightLabelSym, textColorSym, colorFFFFFFFF, numberType);
   }
 
-  static Object lambda75() throws Throwable {
-    return lambda76();
+  static Object setForceShutdownTimerPropertiesRepl() throws Throwable {
+    return setForceShutdownTimerProperties();
   }
 
-  static Object lambda76() throws Throwable {
+  static Object setForceShutdownTimerProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(forceShutdownTimerSym, timerEnabledSym, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(forceShutdownTimerSym, timerIntervalSym, int28800000, numberType);
   }
@@ -1656,11 +1656,11 @@ public class presleepTrain extends Form implements Runnable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pEndNightSym, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda77() throws Throwable {
-    return lambda78();
+  static Object setTrainingDelayClockPropertiesRepl() throws Throwable {
+    return setTrainingDelayClockProperties();
   }
 
-  static Object lambda78() throws Throwable {
+  static Object setTrainingDelayClockProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(trainingDelayClockSym, timerEnabledSym, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(trainingDelayClockSym, timerIntervalSym, int1200000, numberType);
   }
@@ -1946,98 +1946,98 @@ public class presleepTrain extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
     nullThunk = new ModuleMethod(frame, 18, null, 0);
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
-    lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 23, pPlayCueSym, 8194);
-    lambda$Fn8 = new ModuleMethod(frame, 24, pPlayCueSym, 8194);
-    lambda$Fn7 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 27, pShowModeSym, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 28, pShowModeSym, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 30, pLockButtonsSym, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 31, pLockButtonsSym, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 32, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 33, pEndTrainingSym, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 34, pEndTrainingSym, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 36, null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn21 = new ModuleMethod(frame, 38, pEndNightSym, 0);
-    lambda$Fn23 = new ModuleMethod(frame, 39, pEndNightSym, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 40, null, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 41, null, 0);
+    setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+    modeInitThunk = new ModuleMethod(frame, 21, null, 0);
+    nightInitThunk = new ModuleMethod(frame, 22, null, 0);
+    playCueReplThunk = new ModuleMethod(frame, 23, pPlayCueSym, 8194);
+    playCueThunk = new ModuleMethod(frame, 24, pPlayCueSym, 8194);
+    playCueInitThunk = new ModuleMethod(frame, 25, null, 0);
+    lowHarpVolumeInitThunk = new ModuleMethod(frame, 26, null, 0);
+    showModeReplThunk = new ModuleMethod(frame, 27, pShowModeSym, 0);
+    showModeThunk = new ModuleMethod(frame, 28, pShowModeSym, 0);
+    showModeInitThunk = new ModuleMethod(frame, 29, null, 0);
+    lockButtonsReplThunk = new ModuleMethod(frame, 30, pLockButtonsSym, 0);
+    lockButtonsThunk = new ModuleMethod(frame, 31, pLockButtonsSym, 0);
+    lockButtonsInitThunk = new ModuleMethod(frame, 32, null, 0);
+    endTrainingReplThunk = new ModuleMethod(frame, 33, pEndTrainingSym, 0);
+    endTrainingThunk = new ModuleMethod(frame, 34, pEndTrainingSym, 0);
+    endTrainingInitThunk = new ModuleMethod(frame, 35, null, 0);
+    ascendingHarpVolumeInitThunk = new ModuleMethod(frame, 36, null, 0);
+    cueCountInitThunk = new ModuleMethod(frame, 37, null, 0);
+    endNightReplThunk = new ModuleMethod(frame, 38, pEndNightSym, 0);
+    endNightThunk = new ModuleMethod(frame, 39, pEndNightSym, 0);
+    endNightInitThunk = new ModuleMethod(frame, 40, null, 0);
+    maxCuesInitThunk = new ModuleMethod(frame, 41, null, 0);
     this.presleepTrain$Initialize = new ModuleMethod(frame, 42, presleepTrainInitializeSym, 0);
     this.presleepTrain$BackPressed = new ModuleMethod(frame, 43, presleepTrainBackPressedSym, 0);
-    lambda$Fn25 = new ModuleMethod(frame, 44, null, 0);
-    lambda$Fn26 = new ModuleMethod(frame, 45, null, 0);
-    lambda$Fn27 = new ModuleMethod(frame, 46, null, 0);
-    lambda$Fn28 = new ModuleMethod(frame, 47, null, 0);
+    setInstructionsPropertiesReplThunk = new ModuleMethod(frame, 44, null, 0);
+    setInstructionsPropertiesThunk = new ModuleMethod(frame, 45, null, 0);
+    setTrainButtonPropertiesReplThunk = new ModuleMethod(frame, 46, null, 0);
+    setTrainButtonPropertiesThunk = new ModuleMethod(frame, 47, null, 0);
     this.trainButton$Click = new ModuleMethod(frame, 48, trainButtonClickSym, 0);
-    lambda$Fn29 = new ModuleMethod(frame, 49, null, 0);
-    lambda$Fn30 = new ModuleMethod(frame, 50, null, 0);
-    lambda$Fn31 = new ModuleMethod(frame, 51, null, 0);
-    lambda$Fn32 = new ModuleMethod(frame, 52, null, 0);
-    lambda$Fn33 = new ModuleMethod(frame, 53, null, 0);
-    lambda$Fn34 = new ModuleMethod(frame, 54, null, 0);
-    lambda$Fn35 = new ModuleMethod(frame, 55, null, 0);
-    lambda$Fn36 = new ModuleMethod(frame, 56, null, 0);
-    lambda$Fn37 = new ModuleMethod(frame, 57, null, 0);
-    lambda$Fn38 = new ModuleMethod(frame, 58, null, 0);
-    lambda$Fn39 = new ModuleMethod(frame, 59, null, 0);
-    lambda$Fn40 = new ModuleMethod(frame, 60, null, 0);
-    lambda$Fn41 = new ModuleMethod(frame, 61, null, 0);
-    lambda$Fn42 = new ModuleMethod(frame, 62, null, 0);
+    setLabel1PropertiesReplThunk = new ModuleMethod(frame, 49, null, 0);
+    setLabel1PropertiesThunk = new ModuleMethod(frame, 50, null, 0);
+    setModeLabelPropertiesReplThunk = new ModuleMethod(frame, 51, null, 0);
+    setModeLabelPropertiesThunk = new ModuleMethod(frame, 52, null, 0);
+    setChillModeInfoPropertiesReplThunk = new ModuleMethod(frame, 53, null, 0);
+    setChillModeInfoPropertiesThunk = new ModuleMethod(frame, 54, null, 0);
+    setNormalModeInfoPropertiesReplThunk = new ModuleMethod(frame, 55, null, 0);
+    setNormalModeInfoPropertiesThunk = new ModuleMethod(frame, 56, null, 0);
+    setLabel2PropertiesReplThunk = new ModuleMethod(frame, 57, null, 0);
+    setLabel2PropertiesThunk = new ModuleMethod(frame, 58, null, 0);
+    setHorizontalArrangement1PropertiesReplThunk = new ModuleMethod(frame, 59, null, 0);
+    setHorizontalArrangement1PropertiesThunk = new ModuleMethod(frame, 60, null, 0);
+    setChillModeButtonPropertiesReplThunk = new ModuleMethod(frame, 61, null, 0);
+    setChillModeButtonPropertiesThunk = new ModuleMethod(frame, 62, null, 0);
     this.chillModeButton$Click = new ModuleMethod(frame, 63, chillModeButtonClickSym, 0);
-    lambda$Fn43 = new ModuleMethod(frame, 64, null, 0);
-    lambda$Fn44 = new ModuleMethod(frame, 65, null, 0);
-    lambda$Fn45 = new ModuleMethod(frame, 66, null, 0);
-    lambda$Fn46 = new ModuleMethod(frame, 67, null, 0);
-    lambda$Fn47 = new ModuleMethod(frame, 68, null, 0);
-    lambda$Fn48 = new ModuleMethod(frame, 69, null, 0);
+    setLabel3PropertiesReplThunk = new ModuleMethod(frame, 64, null, 0);
+    setLabel3PropertiesThunk = new ModuleMethod(frame, 65, null, 0);
+    setNotifier1PropertiesReplThunk = new ModuleMethod(frame, 66, null, 0);
+    setNotifier1PropertiesThunk = new ModuleMethod(frame, 67, null, 0);
+    setNormalModeButtonPropertiesReplThunk = new ModuleMethod(frame, 68, null, 0);
+    setNormalModeButtonPropertiesThunk = new ModuleMethod(frame, 69, null, 0);
     this.normalModeButton$Click = new ModuleMethod(frame, 70, normalModeButtonClickSym, 0);
-    lambda$Fn49 = new ModuleMethod(frame, 71, null, 0);
-    lambda$Fn50 = new ModuleMethod(frame, 72, null, 0);
-    lambda$Fn51 = new ModuleMethod(frame, 73, null, 0);
-    lambda$Fn52 = new ModuleMethod(frame, 74, null, 0);
+    setStatusLabelPropertiesReplThunk = new ModuleMethod(frame, 71, null, 0);
+    setStatusLabelPropertiesThunk = new ModuleMethod(frame, 72, null, 0);
+    setTraining1PropertiesReplThunk = new ModuleMethod(frame, 73, null, 0);
+    setTraining1PropertiesThunk = new ModuleMethod(frame, 74, null, 0);
     this.training1$Completed = new ModuleMethod(frame, 75, training1CompletedSym, 0);
-    lambda$Fn53 = new ModuleMethod(frame, 76, null, 0);
-    lambda$Fn54 = new ModuleMethod(frame, 77, null, 0);
+    setAdaptationwithsignalsPropertiesReplThunk = new ModuleMethod(frame, 76, null, 0);
+    setAdaptationwithsignalsPropertiesThunk = new ModuleMethod(frame, 77, null, 0);
     this.adaptationwithsignals$Completed = new ModuleMethod(frame, 78, adaptationwithsignalsCompletedSym, 0);
-    lambda$Fn55 = new ModuleMethod(frame, 79, null, 0);
-    lambda$Fn56 = new ModuleMethod(frame, 80, null, 0);
+    setAtsignalPropertiesReplThunk = new ModuleMethod(frame, 79, null, 0);
+    setAtsignalPropertiesThunk = new ModuleMethod(frame, 80, null, 0);
     this.atsignal$Completed = new ModuleMethod(frame, 81, atsignalCompletedSym, 0);
-    lambda$Fn57 = new ModuleMethod(frame, 82, null, 0);
-    lambda$Fn58 = new ModuleMethod(frame, 83, null, 0);
+    setCueswoguidancePropertiesReplThunk = new ModuleMethod(frame, 82, null, 0);
+    setCueswoguidancePropertiesThunk = new ModuleMethod(frame, 83, null, 0);
     this.cueswoguidance$Completed = new ModuleMethod(frame, 84, cueswoguidanceCompletedSym, 0);
-    lambda$Fn59 = new ModuleMethod(frame, 85, null, 0);
-    lambda$Fn60 = new ModuleMethod(frame, 86, null, 0);
+    setCuepausePropertiesReplThunk = new ModuleMethod(frame, 85, null, 0);
+    setCuepausePropertiesThunk = new ModuleMethod(frame, 86, null, 0);
     this.cuepause$Timer = new ModuleMethod(frame, 87, cuepauseTimerSym, 0);
-    lambda$Fn61 = new ModuleMethod(frame, 88, null, 0);
-    lambda$Fn62 = new ModuleMethod(frame, 89, null, 0);
+    setLowharpPropertiesReplThunk = new ModuleMethod(frame, 88, null, 0);
+    setLowharpPropertiesThunk = new ModuleMethod(frame, 89, null, 0);
     this.lowharp$Completed = new ModuleMethod(frame, 90, lowharpCompletedSym, 0);
-    lambda$Fn63 = new ModuleMethod(frame, 91, null, 0);
-    lambda$Fn64 = new ModuleMethod(frame, 92, null, 0);
+    setAscendingharpPropertiesReplThunk = new ModuleMethod(frame, 91, null, 0);
+    setAscendingharpPropertiesThunk = new ModuleMethod(frame, 92, null, 0);
     this.ascendingharp$Completed = new ModuleMethod(frame, 93, ascendingharpCompletedSym, 0);
-    lambda$Fn65 = new ModuleMethod(frame, 94, null, 0);
-    lambda$Fn66 = new ModuleMethod(frame, 95, null, 0);
+    setSpacedCueTimerPropertiesReplThunk = new ModuleMethod(frame, 94, null, 0);
+    setSpacedCueTimerPropertiesThunk = new ModuleMethod(frame, 95, null, 0);
     this.spacedCueTimer$Timer = new ModuleMethod(frame, 96, spacedCueTimerTimerSym, 0);
-    lambda$Fn67 = new ModuleMethod(frame, 97, null, 0);
-    lambda$Fn68 = new ModuleMethod(frame, 98, null, 0);
+    setExperimentalPropertiesReplThunk = new ModuleMethod(frame, 97, null, 0);
+    setExperimentalPropertiesThunk = new ModuleMethod(frame, 98, null, 0);
     this.experimental$Completed = new ModuleMethod(frame, 99, experimentalCompletedSym, 0);
-    lambda$Fn69 = new ModuleMethod(frame, 100, null, 0);
-    lambda$Fn70 = new ModuleMethod(frame, 101, null, 0);
+    setKeepAliveTimerPropertiesReplThunk = new ModuleMethod(frame, 100, null, 0);
+    setKeepAliveTimerPropertiesThunk = new ModuleMethod(frame, 101, null, 0);
     this.keepAliveTimer$Timer = new ModuleMethod(frame, 102, keepAliveTimerTimerSym, 0);
-    lambda$Fn71 = new ModuleMethod(frame, 103, null, 0);
-    lambda$Fn72 = new ModuleMethod(frame, 104, null, 0);
-    lambda$Fn73 = new ModuleMethod(frame, 105, null, 0);
-    lambda$Fn74 = new ModuleMethod(frame, 106, null, 0);
-    lambda$Fn75 = new ModuleMethod(frame, 107, null, 0);
-    lambda$Fn76 = new ModuleMethod(frame, 108, null, 0);
+    setLabel4PropertiesReplThunk = new ModuleMethod(frame, 103, null, 0);
+    setLabel4PropertiesThunk = new ModuleMethod(frame, 104, null, 0);
+    setNightLabelPropertiesReplThunk = new ModuleMethod(frame, 105, null, 0);
+    setNightLabelPropertiesThunk = new ModuleMethod(frame, 106, null, 0);
+    setForceShutdownTimerPropertiesReplThunk = new ModuleMethod(frame, 107, null, 0);
+    setForceShutdownTimerPropertiesThunk = new ModuleMethod(frame, 108, null, 0);
     this.forceShutdownTimer$Timer = new ModuleMethod(frame, 109, forceShutdownTimerTimerSym, 0);
-    lambda$Fn77 = new ModuleMethod(frame, 110, null, 0);
-    lambda$Fn78 = new ModuleMethod(frame, 111, null, 0);
+    setTrainingDelayClockPropertiesReplThunk = new ModuleMethod(frame, 110, null, 0);
+    setTrainingDelayClockPropertiesThunk = new ModuleMethod(frame, 111, null, 0);
     this.trainingDelayClock$Timer = new ModuleMethod(frame, 112, trainingDelayClockTimerSym, 0);
   }
 
