@@ -494,16 +494,16 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToGlobalVars(checkAnswerName, this.checkAnswerInitThunkProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(formName, aboutScreenProp, (Object)"Created by Jordan Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lab.example <!--", textType);
-      runtime.setAndCoerceProperty$Ex(formName, actionBarProp, (Object)Boolean.TRUE, this.booleanType);
-      runtime.setAndCoerceProperty$Ex(formName, appNameProp, (Object)"lucidPilot", textType);
+      runtime.setAndCoerceProperty$Ex(formName, aboutScreenProp, "Created by Jordan Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lab.example <!--", textType);
+      runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, this.booleanType);
+      runtime.setAndCoerceProperty$Ex(formName, appNameProp, "lucidPilot", textType);
       runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, this.blackColorValue, this.numberType);
-      runtime.setAndCoerceProperty$Ex(formName, screenOrientationProp, (Object)"portrait", textType);
-      runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, (Object)Boolean.TRUE, this.booleanType);
-      runtime.setAndCoerceProperty$Ex(formName, sizingProp, (Object)"Responsive", textType);
-      runtime.setAndCoerceProperty$Ex(formName, themeProp, (Object)"AppTheme", textType);
-      runtime.setAndCoerceProperty$Ex(formName, titleProp, (Object)"Sound calibration--part 2", textType);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleVisibleProp, (Object)Boolean.FALSE, this.booleanType), $result);
+      runtime.setAndCoerceProperty$Ex(formName, screenOrientationProp, "portrait", textType);
+      runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.TRUE, this.booleanType);
+      runtime.setAndCoerceProperty$Ex(formName, sizingProp, "Responsive", textType);
+      runtime.setAndCoerceProperty$Ex(formName, themeProp, "AppTheme", textType);
+      runtime.setAndCoerceProperty$Ex(formName, titleProp, "Sound calibration--part 2", textType);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleVisibleProp, Boolean.FALSE, this.booleanType), $result);
     }
     else {
       // The Promise defers the property block until $define forces it, which happens before
@@ -511,10 +511,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToFormDoAfterCreation(new Promise(formPropertiesProc));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.backPressedHandler, (Object)this.soundDiscrimination$BackPressed);
+      runtime.addToCurrentFormEnvironment(this.backPressedHandler, this.soundDiscrimination$BackPressed);
     }
     else {
-      this.addToFormEnvironment(this.backPressedHandler, (Object)this.soundDiscrimination$BackPressed);
+      this.addToFormEnvironment(this.backPressedHandler, this.soundDiscrimination$BackPressed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "soundDiscrimination", "BackPressed");
@@ -523,10 +523,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToEvents(this.formName, this.backPressedEvent);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.initializeHandler, (Object)this.soundDiscrimination$Initialize);
+      runtime.addToCurrentFormEnvironment(this.initializeHandler, this.soundDiscrimination$Initialize);
     }
     else {
-      this.addToFormEnvironment(this.initializeHandler, (Object)this.soundDiscrimination$Initialize);
+      this.addToFormEnvironment(this.initializeHandler, this.soundDiscrimination$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "soundDiscrimination", "Initialize");
@@ -551,10 +551,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, lowButtonClassAlt, lowButtonName, lowButtonInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.lowButtonClickHandler, (Object)this.lowButton$Click);
+      runtime.addToCurrentFormEnvironment(this.lowButtonClickHandler, this.lowButton$Click);
     }
     else {
-      this.addToFormEnvironment(this.lowButtonClickHandler, (Object)this.lowButton$Click);
+      this.addToFormEnvironment(this.lowButtonClickHandler, this.lowButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "lowButton", "Click");
@@ -570,10 +570,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, ascendingButtonClassAlt, ascendingButtonName, ascendingButtonInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.ascendingButtonClickHandler, (Object)this.ascendingButton$Click);
+      runtime.addToCurrentFormEnvironment(this.ascendingButtonClickHandler, this.ascendingButton$Click);
     }
     else {
-      this.addToFormEnvironment(this.ascendingButtonClickHandler, (Object)this.ascendingButton$Click);
+      this.addToFormEnvironment(this.ascendingButtonClickHandler, this.ascendingButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ascendingButton", "Click");
@@ -589,10 +589,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, discrim1ClassAlt, discrim1Name, discrim1InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.discrim1CompletedHandler, (Object)this.discrim1$Completed);
+      runtime.addToCurrentFormEnvironment(this.discrim1CompletedHandler, this.discrim1$Completed);
     }
     else {
-      this.addToFormEnvironment(this.discrim1CompletedHandler, (Object)this.discrim1$Completed);
+      this.addToFormEnvironment(this.discrim1CompletedHandler, this.discrim1$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "discrim1", "Completed");
@@ -616,10 +616,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, lowharpClassAlt, lowharpName, lowharpInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.lowharpCompletedHandler, (Object)this.lowharp$Completed);
+      runtime.addToCurrentFormEnvironment(this.lowharpCompletedHandler, this.lowharp$Completed);
     }
     else {
-      this.addToFormEnvironment(this.lowharpCompletedHandler, (Object)this.lowharp$Completed);
+      this.addToFormEnvironment(this.lowharpCompletedHandler, this.lowharp$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "lowharp", "Completed");
@@ -635,10 +635,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, ascendingharpClassAlt, ascendingharpName, ascendingharpInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.ascendingharpCompletedHandler, (Object)this.ascendingharp$Completed);
+      runtime.addToCurrentFormEnvironment(this.ascendingharpCompletedHandler, this.ascendingharp$Completed);
     }
     else {
-      this.addToFormEnvironment(this.ascendingharpCompletedHandler, (Object)this.ascendingharp$Completed);
+      this.addToFormEnvironment(this.ascendingharpCompletedHandler, this.ascendingharp$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ascendingharp", "Completed");
@@ -654,10 +654,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, discrim2ClassAlt, discrim2Name, discrim2InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.discrim2CompletedHandler, (Object)this.discrim2$Completed);
+      runtime.addToCurrentFormEnvironment(this.discrim2CompletedHandler, this.discrim2$Completed);
     }
     else {
-      this.addToFormEnvironment(this.discrim2CompletedHandler, (Object)this.discrim2$Completed);
+      this.addToFormEnvironment(this.discrim2CompletedHandler, this.discrim2$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "discrim2", "Completed");
@@ -673,10 +673,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, discrim3ClassAlt, discrim3Name, discrim3InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.discrim3CompletedHandler, (Object)this.discrim3$Completed);
+      runtime.addToCurrentFormEnvironment(this.discrim3CompletedHandler, this.discrim3$Completed);
     }
     else {
-      this.addToFormEnvironment(this.discrim3CompletedHandler, (Object)this.discrim3$Completed);
+      this.addToFormEnvironment(this.discrim3CompletedHandler, this.discrim3$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "discrim3", "Completed");
@@ -699,10 +699,10 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, discrim4ClassAlt, discrim4Name, discrim4InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.discrim4CompletedHandler, (Object)this.discrim4$Completed);
+      runtime.addToCurrentFormEnvironment(this.discrim4CompletedHandler, this.discrim4$Completed);
     }
     else {
-      this.addToFormEnvironment(this.discrim4CompletedHandler, (Object)this.discrim4$Completed);
+      this.addToFormEnvironment(this.discrim4CompletedHandler, this.discrim4$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "discrim4", "Completed");
@@ -765,9 +765,9 @@ public class soundDiscrimination extends Form implements Runnable {
       if (correctAnswer instanceof Package
           ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(soundDiscrimination.correctAnswerName), " is not bound in the current context"), "Unbound Variable") == Boolean.FALSE
           : correctAnswer == Boolean.FALSE) {
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2((Object)"lowHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeBeepThreshLoc);
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2((Object)"ascendingHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeViolinThreshLoc);
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2((Object)"stage", soundDiscrimination.twoValue), soundDiscrimination.storeStageLoc);
+        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("lowHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeBeepThreshLoc);
+        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("ascendingHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeViolinThreshLoc);
+        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("stage", soundDiscrimination.twoValue), soundDiscrimination.storeStageLoc);
         return runtime.callComponentMethod(soundDiscrimination.discrim4Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
       }
       runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.lastWasBeepName, Boolean.FALSE);
@@ -822,11 +822,11 @@ public class soundDiscrimination extends Form implements Runnable {
         // The key "lowHarpDisThresh" takes g$beepDisThresh, the same variable that sets lowharp's
         // Volume. The key "ascendingHarpDisThresh" takes g$violinDisThresh, which sets
         // ascendingharp. Keep these pairings together if any name changes.
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2((Object)"lowHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeBeepThreshLocAlt);
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2((Object)"ascendingHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeViolinThreshLocAlt);
+        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("lowHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeBeepThreshLocAlt);
+        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("ascendingHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeViolinThreshLocAlt);
         // Stage 2 is stored here and again in discrim4$Completed, so it is already saved before
         // discrim4 starts.
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2((Object)"stage", soundDiscrimination.twoValue), soundDiscrimination.storeStageLocAlt);
+        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("stage", soundDiscrimination.twoValue), soundDiscrimination.storeStageLocAlt);
         // lastWasBeep is left as it is. discrim4$Completed closes the screen.
         return runtime.callComponentMethod(soundDiscrimination.discrim4Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
       }
@@ -862,16 +862,16 @@ public class soundDiscrimination extends Form implements Runnable {
    * identical to the REPL block in run().
    */
   static Object formProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(formName, aboutScreenProp, (Object)"Created by Jordan Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lab.example <!--", textType);
-    runtime.setAndCoerceProperty$Ex(formName, actionBarProp, (Object)Boolean.TRUE, soundDiscrimination.booleanType);
-    runtime.setAndCoerceProperty$Ex(formName, appNameProp, (Object)"lucidPilot", textType);
+    runtime.setAndCoerceProperty$Ex(formName, aboutScreenProp, "Created by Jordan Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lab.example <!--", textType);
+    runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(formName, appNameProp, "lucidPilot", textType);
     runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, soundDiscrimination.blackColorValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(formName, screenOrientationProp, (Object)"portrait", textType);
-    runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, (Object)Boolean.TRUE, soundDiscrimination.booleanType);
-    runtime.setAndCoerceProperty$Ex(formName, sizingProp, (Object)"Responsive", textType);
-    runtime.setAndCoerceProperty$Ex(formName, themeProp, (Object)"AppTheme", textType);
-    runtime.setAndCoerceProperty$Ex(formName, titleProp, (Object)"Sound calibration--part 2", textType);
-    return runtime.setAndCoerceProperty$Ex(formName, titleVisibleProp, (Object)Boolean.FALSE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(formName, screenOrientationProp, "portrait", textType);
+    runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.TRUE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(formName, sizingProp, "Responsive", textType);
+    runtime.setAndCoerceProperty$Ex(formName, themeProp, "AppTheme", textType);
+    runtime.setAndCoerceProperty$Ex(formName, titleProp, "Sound calibration--part 2", textType);
+    return runtime.setAndCoerceProperty$Ex(formName, titleVisibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
   }
   
   /**
@@ -899,10 +899,10 @@ public class soundDiscrimination extends Form implements Runnable {
       // delayArgs becomes the head of the argument list: 0.1, TRUE, "data collection" three times,
       // then 50. These six entries match the (number boolean text text text number) types in
       // executeAfterDelayLoc, so the order must follow ExecuteAfterDelay's parameters.
-      final Pair delayArgs = LList.list1((Object)soundDiscrimination.delayValue);
+      final Pair delayArgs = LList.list1(soundDiscrimination.delayValue);
       // chain4 and chain1 extend the list in place, and their return values are not kept. The call
       // below passes delayArgs, which by now heads the full six-item list.
-      LList.chain1(LList.chain4(delayArgs, Boolean.TRUE, (Object)"data collection", (Object)"data collection", (Object)"data collection"), soundDiscrimination.fiftyValue);
+      LList.chain1(LList.chain4(delayArgs, Boolean.TRUE, "data collection", "data collection", "data collection"), soundDiscrimination.fiftyValue);
       runtime.callComponentMethod(seeyoulater1Name, executeAfterDelayMethod, delayArgs, soundDiscrimination.executeAfterDelayLoc);
     }
     // Sound and PersistentAlarm are set whatever the API level.
@@ -910,8 +910,8 @@ public class soundDiscrimination extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(soundDiscrimination.seeyoulater1Name, soundDiscrimination.persistentAlarmProp, Boolean.TRUE, soundDiscrimination.booleanType);
     // The default 1 applies when "lowHarpVolumeTest" was never stored. The threshold then starts
     // at 1 and each miss adds 1.
-    runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.getValueMethod, LList.list2((Object)"lowHarpVolumeTest", soundDiscrimination.oneValue), soundDiscrimination.getLowVolumeLoc));
-    runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.getValueMethod, LList.list2((Object)"ascendingHarpVolumeTest", soundDiscrimination.oneValue), soundDiscrimination.getAscendingVolumeLoc));
+    runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.getValueMethod, LList.list2("lowHarpVolumeTest", soundDiscrimination.oneValue), soundDiscrimination.getLowVolumeLoc));
+    runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.getValueMethod, LList.list2("ascendingHarpVolumeTest", soundDiscrimination.oneValue), soundDiscrimination.getAscendingVolumeLoc));
     // Starts the chain discrim1 → lowharp → discrim2 → question and buttons shown.
     return runtime.callComponentMethod(soundDiscrimination.discrim1Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
   }
@@ -921,7 +921,7 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   static Object label1InitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textProp, (Object)"Which sound was that?", textType);
+    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textProp, "Which sound was that?", textType);
     // TextColor receives the unsigned value 4294967295, not the int -1.
     runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textColorProp, soundDiscrimination.minusOneValue, soundDiscrimination.numberType);
     return runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
@@ -929,7 +929,7 @@ public class soundDiscrimination extends Form implements Runnable {
   
   static Object label1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textProp, (Object)"Which sound was that?", textType);
+    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textProp, "Which sound was that?", textType);
     runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textColorProp, soundDiscrimination.minusOneValue, soundDiscrimination.numberType);
     return runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
   }
@@ -939,13 +939,13 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   static Object lowButtonInitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyFiveValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.textProp, (Object)"Violin sound", textType);
+    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.textProp, "Violin sound", textType);
     return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
   }
   
   static Object lowButtonInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyFiveValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.textProp, (Object)"Violin sound", textType);
+    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.textProp, "Violin sound", textType);
     return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
   }
   
@@ -965,13 +965,13 @@ public class soundDiscrimination extends Form implements Runnable {
   
   static Object ascendingButtonInitRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyFiveValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.textProp, (Object)"Beeping sound", textType);
+    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.textProp, "Beeping sound", textType);
     return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
   }
   
   static Object ascendingButtonInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyFiveValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.textProp, (Object)"Beeping sound", textType);
+    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.textProp, "Beeping sound", textType);
     return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
   }
   
@@ -987,11 +987,11 @@ public class soundDiscrimination extends Form implements Runnable {
   }
   
   static Object discrim1InitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim1Name, soundDiscrimination.sourceProp, (Object)"discrim1.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim1Name, soundDiscrimination.sourceProp, "discrim1.mp3", textType);
   }
   
   static Object discrim1Init() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim1Name, soundDiscrimination.sourceProp, (Object)"discrim1.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim1Name, soundDiscrimination.sourceProp, "discrim1.mp3", textType);
   }
   
   /**
@@ -1009,11 +1009,11 @@ public class soundDiscrimination extends Form implements Runnable {
   }
   
   static Object lowharpInitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.sourceProp, (Object)"violin.wav", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.sourceProp, "violin.wav", textType);
   }
   
   static Object lowharpInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.sourceProp, (Object)"violin.wav", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.sourceProp, "violin.wav", textType);
   }
   
   /**
@@ -1025,11 +1025,11 @@ public class soundDiscrimination extends Form implements Runnable {
   }
   
   static Object ascendingharpInitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingharpName, soundDiscrimination.sourceProp, (Object)"3beeps.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingharpName, soundDiscrimination.sourceProp, "3beeps.mp3", textType);
   }
   
   static Object ascendingharpInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingharpName, soundDiscrimination.sourceProp, (Object)"3beeps.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingharpName, soundDiscrimination.sourceProp, "3beeps.mp3", textType);
   }
   
   public Object ascendingharp$Completed() throws Throwable {
@@ -1038,11 +1038,11 @@ public class soundDiscrimination extends Form implements Runnable {
   }
   
   static Object discrim2InitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim2Name, soundDiscrimination.sourceProp, (Object)"discrim2.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim2Name, soundDiscrimination.sourceProp, "discrim2.mp3", textType);
   }
   
   static Object discrim2Init() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim2Name, soundDiscrimination.sourceProp, (Object)"discrim2.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim2Name, soundDiscrimination.sourceProp, "discrim2.mp3", textType);
   }
   
   /**
@@ -1057,11 +1057,11 @@ public class soundDiscrimination extends Form implements Runnable {
   }
   
   static Object discrim3InitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim3Name, soundDiscrimination.sourceProp, (Object)"discrim3.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim3Name, soundDiscrimination.sourceProp, "discrim3.mp3", textType);
   }
   
   static Object discrim3Init() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim3Name, soundDiscrimination.sourceProp, (Object)"discrim3.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim3Name, soundDiscrimination.sourceProp, "discrim3.mp3", textType);
   }
   
   /**
@@ -1081,11 +1081,11 @@ public class soundDiscrimination extends Form implements Runnable {
   }
   
   static Object discrim4InitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim4Name, soundDiscrimination.sourceProp, (Object)"discrim4.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim4Name, soundDiscrimination.sourceProp, "discrim4.mp3", textType);
   }
   
   static Object discrim4Init() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim4Name, soundDiscrimination.sourceProp, (Object)"discrim4.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim4Name, soundDiscrimination.sourceProp, "discrim4.mp3", textType);
   }
   
   /**
@@ -1094,8 +1094,8 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object discrim4$Completed() throws Throwable {
     runtime.setThisForm();
-    runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2((Object)"stage", soundDiscrimination.twoValue), soundDiscrimination.storeStageFinalLoc);
-    runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2((Object)"nextScreen", (Object)"presleepTrain"), soundDiscrimination.storeNextScreenLoc);
+    runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("stage", soundDiscrimination.twoValue), soundDiscrimination.storeStageFinalLoc);
+    runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("nextScreen", "presleepTrain"), soundDiscrimination.storeNextScreenLoc);
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
   
