@@ -52,7 +52,7 @@ import kawa.standard.Scheme;
 /**
  * Screen "Night7Question", the final questionnaire that wake opens on night 7. submitButton
  * checks the fields through Night7Question$frame2: the bedtime must hold ":", each text box at
- * least Lit31 characters, and the spinner an answer past its first element. Valid answers are
+ * least two characters, and the spinner an answer past its first element. Valid answers are
  * stored under "night7Answers" and the screen closes; otherwise the fields that fail are
  * coloured and named in an alert, and nothing is stored.
  */
@@ -89,63 +89,46 @@ public class Night7Question extends Form implements Runnable {
 
   public static Night7Question Night7Question;
 
-  static final SimpleSymbol Lit20;
+  static final SimpleSymbol procSym;
 
-  static final IntNum Lit31;
+  static final IntNum int2;
 
-  static final SimpleSymbol Lit68;
+  static final SimpleSymbol textBoxSym;
 
-  static final SimpleSymbol Lit69;
+  static final SimpleSymbol textSym;
 
-  static final SimpleSymbol Lit71;
+  static final SimpleSymbol gAnswersSym;
 
-  static final SimpleSymbol Lit99;
+  static final SimpleSymbol spinnerSym;
 
-  static final SimpleSymbol Lit100;
+  static final SimpleSymbol promptSym;
 
-  static final SimpleSymbol Lit114;
+  static final SimpleSymbol backgroundColorSym;
 
-  static final SimpleSymbol Lit116;
+  static final SimpleSymbol numberType;
 
-  static final SimpleSymbol Lit180;
+  static final SimpleSymbol hintSym;
 
-  static final SimpleSymbol Lit614;
+  static final SimpleSymbol timeBoxVarSym;
 
-  static final LList Lit615;
 
-  static final LList Lit616;
+  static final LList booleanTypes;
 
-  static final IntNum Lit617;
+  static final IntNum colorFFFF0000;
 
-  static final SimpleSymbol Lit618;
+  static final SimpleSymbol notFilledOutVarSym;
 
-  static final LList Lit619;
+  static final LList textTextTextTextTypes;
 
-  static final SimpleSymbol Lit620;
+  static final SimpleSymbol textBoxVarSym;
 
-  static final SimpleSymbol Lit621;
 
-  static final LList Lit622;
 
-  static final LList Lit623;
+  static final LList numberNumberTypes;
 
-  static final LList Lit624;
+  static final SimpleSymbol spinnerVarSym;
 
-  static final IntNum Lit625;
-
-  static final LList Lit626;
-
-  static final SimpleSymbol Lit627;
-
-  static final SimpleSymbol Lit628;
-
-  static final LList Lit629;
-
-  static final SimpleSymbol Lit630;
-
-  static final IntNum Lit631;
-
-  static final LList Lit632;
+  static final SimpleSymbol selectionIndexSym;
 
   static final SimpleSymbol aboutScreenSym;
 
@@ -339,35 +322,25 @@ public class Night7Question extends Form implements Runnable {
 
   static {
     try {
-      Lit20 = (SimpleSymbol)(new SimpleSymbol("proc")).readResolve();
-      Lit31 = IntNum.make(2);
-      Lit68 = (SimpleSymbol)(new SimpleSymbol("TextBox")).readResolve();
-      Lit69 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
-      Lit71 = (SimpleSymbol)(new SimpleSymbol("g$answers")).readResolve();
-      Lit99 = (SimpleSymbol)(new SimpleSymbol("Spinner")).readResolve();
-      Lit100 = (SimpleSymbol)(new SimpleSymbol("Prompt")).readResolve();
-      Lit114 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-      Lit116 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-      Lit180 = (SimpleSymbol)(new SimpleSymbol("Hint")).readResolve();
-      Lit614 = (SimpleSymbol)(new SimpleSymbol("$timeBox")).readResolve();
-      Lit615 = LList.list2((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
-      Lit616 = LList.list1((SimpleSymbol)(new SimpleSymbol("boolean")).readResolve());
-      Lit617 = IntNum.make(new int[] { 0xFFFF0000, 0 });
-      Lit618 = (SimpleSymbol)(new SimpleSymbol("$notFilledOut")).readResolve();
-      Lit619 = LList.list4((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
-      Lit620 = (SimpleSymbol)(new SimpleSymbol("$textBox")).readResolve();
-      Lit621 = (SimpleSymbol)(new SimpleSymbol("TextBox")).readResolve();
-      Lit622 = LList.list3((SimpleSymbol)(new SimpleSymbol("key")).readResolve(), (SimpleSymbol)(new SimpleSymbol("dictionary")).readResolve(), (SimpleSymbol)(new SimpleSymbol("any")).readResolve());
-      Lit623 = LList.list1((SimpleSymbol)(new SimpleSymbol("text")).readResolve());
-      Lit624 = LList.list2((SimpleSymbol)(new SimpleSymbol("number")).readResolve(), (SimpleSymbol)(new SimpleSymbol("number")).readResolve());
-      Lit625 = IntNum.make(new int[] { 0xFFFF0000, 0 });
-      Lit626 = LList.list4((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
-      Lit627 = (SimpleSymbol)(new SimpleSymbol("$spinner")).readResolve();
-      Lit628 = (SimpleSymbol)(new SimpleSymbol("SelectionIndex")).readResolve();
-      Lit629 = LList.list2((SimpleSymbol)(new SimpleSymbol("number")).readResolve(), (SimpleSymbol)(new SimpleSymbol("number")).readResolve());
-      Lit630 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-      Lit631 = IntNum.make(new int[] { 0xFFFF0000, 0 });
-      Lit632 = LList.list4((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
+      procSym = (SimpleSymbol)(new SimpleSymbol("proc")).readResolve();
+      int2 = IntNum.make(2);
+      textBoxSym = (SimpleSymbol)(new SimpleSymbol("TextBox")).readResolve();
+      textSym = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+      gAnswersSym = (SimpleSymbol)(new SimpleSymbol("g$answers")).readResolve();
+      spinnerSym = (SimpleSymbol)(new SimpleSymbol("Spinner")).readResolve();
+      promptSym = (SimpleSymbol)(new SimpleSymbol("Prompt")).readResolve();
+      backgroundColorSym = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+      numberType = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+      hintSym = (SimpleSymbol)(new SimpleSymbol("Hint")).readResolve();
+      timeBoxVarSym = (SimpleSymbol)(new SimpleSymbol("$timeBox")).readResolve();
+      booleanTypes = LList.list1((SimpleSymbol)(new SimpleSymbol("boolean")).readResolve());
+      colorFFFF0000 = IntNum.make(new int[] { 0xFFFF0000, 0 });
+      notFilledOutVarSym = (SimpleSymbol)(new SimpleSymbol("$notFilledOut")).readResolve();
+      textTextTextTextTypes = LList.list4((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
+      textBoxVarSym = (SimpleSymbol)(new SimpleSymbol("$textBox")).readResolve();
+      numberNumberTypes = LList.list2((SimpleSymbol)(new SimpleSymbol("number")).readResolve(), (SimpleSymbol)(new SimpleSymbol("number")).readResolve());
+      spinnerVarSym = (SimpleSymbol)(new SimpleSymbol("$spinner")).readResolve();
+      selectionIndexSym = (SimpleSymbol)(new SimpleSymbol("SelectionIndex")).readResolve();
       aboutScreenSym = (SimpleSymbol)(new SimpleSymbol("AboutScreen")).readResolve();
       textType = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
       actionBarSym = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
@@ -457,7 +430,7 @@ public class Night7Question extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formName, aboutScreenSym, "Created by Alex Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lucid.example <!--", textType);
       runtime.setAndCoerceProperty$Ex(formName, actionBarSym, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, appNameSym, "lucidPilot", textType);
-      runtime.setAndCoerceProperty$Ex(formName, Lit114, colorFF000000, Lit116);
+      runtime.setAndCoerceProperty$Ex(formName, backgroundColorSym, colorFF000000, numberType);
       runtime.setAndCoerceProperty$Ex(formName, screenOrientationSym, "portrait", textType);
       runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonSym, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, sizingSym, "Responsive", textType);
@@ -467,9 +440,9 @@ public class Night7Question extends Form implements Runnable {
       addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit71, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary"));
+      runtime.addGlobalVarToCurrentFormEnvironment(gAnswersSym, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary"));
     } else {
-      addToGlobalVars(Lit71, answersInitThunk);
+      addToGlobalVars(gAnswersSym, answersInitThunk);
     }
     this.instructions = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -534,7 +507,7 @@ public class Night7Question extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(formName, aboutScreenSym, "Created by Alex Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lucid.example <!--", textType);
     runtime.setAndCoerceProperty$Ex(formName, actionBarSym, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formName, appNameSym, "lucidPilot", textType);
-    runtime.setAndCoerceProperty$Ex(formName, Lit114, colorFF000000, Lit116);
+    runtime.setAndCoerceProperty$Ex(formName, backgroundColorSym, colorFF000000, numberType);
     runtime.setAndCoerceProperty$Ex(formName, screenOrientationSym, "portrait", textType);
     runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonSym, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formName, sizingSym, "Responsive", textType);
@@ -552,9 +525,9 @@ public class Night7Question extends Form implements Runnable {
   }
 
   static Object setInstructionsProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(instructionsSym, fontSizeSym, int20, Lit116);
-    runtime.setAndCoerceProperty$Ex(instructionsSym, Lit69, "A few last questions about your lucid dreams.", textType);
-    return runtime.setAndCoerceProperty$Ex(instructionsSym, textColorSym, colorFFFFFFFF, Lit116);
+    runtime.setAndCoerceProperty$Ex(instructionsSym, fontSizeSym, int20, numberType);
+    runtime.setAndCoerceProperty$Ex(instructionsSym, textSym, "A few last questions about your lucid dreams.", textType);
+    return runtime.setAndCoerceProperty$Ex(instructionsSym, textColorSym, colorFFFFFFFF, numberType);
   }
 
   static Object setBedTimeBoxPropertiesRepl() throws Throwable {
@@ -562,8 +535,8 @@ public class Night7Question extends Form implements Runnable {
   }
 
   static Object setBedTimeBoxProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(bedTimeBoxSym, Lit180, "Your usual bedtime (hh:mm)", textType);
-    return runtime.setAndCoerceProperty$Ex(bedTimeBoxSym, widthSym, intMinus2, Lit116);
+    runtime.setAndCoerceProperty$Ex(bedTimeBoxSym, hintSym, "Your usual bedtime (hh:mm)", textType);
+    return runtime.setAndCoerceProperty$Ex(bedTimeBoxSym, widthSym, intMinus2, numberType);
   }
 
   static Object setExperienceBoxPropertiesRepl() throws Throwable {
@@ -571,8 +544,8 @@ public class Night7Question extends Form implements Runnable {
   }
 
   static Object setExperienceBoxProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(experienceBoxSym, Lit180, "Describe your experience with lucid dreams during the study", textType);
-    return runtime.setAndCoerceProperty$Ex(experienceBoxSym, widthSym, intMinus2, Lit116);
+    runtime.setAndCoerceProperty$Ex(experienceBoxSym, hintSym, "Describe your experience with lucid dreams during the study", textType);
+    return runtime.setAndCoerceProperty$Ex(experienceBoxSym, widthSym, intMinus2, numberType);
   }
 
   static Object setLucidCountSpinnerPropertiesRepl() throws Throwable {
@@ -581,7 +554,7 @@ public class Night7Question extends Form implements Runnable {
 
   static Object setLucidCountSpinnerProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(lucidCountSpinnerSym, elementsFromStringSym, "Choose,0,1,2,3,4,5 or more", textType);
-    return runtime.setAndCoerceProperty$Ex(lucidCountSpinnerSym, Lit100, "How many lucid dreams did you have during the study?", textType);
+    return runtime.setAndCoerceProperty$Ex(lucidCountSpinnerSym, promptSym, "How many lucid dreams did you have during the study?", textType);
   }
 
   static Object setSubmitButtonPropertiesRepl() throws Throwable {
@@ -589,9 +562,9 @@ public class Night7Question extends Form implements Runnable {
   }
 
   static Object setSubmitButtonProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(submitButtonSym, fontSizeSym, int20, Lit116);
-    runtime.setAndCoerceProperty$Ex(submitButtonSym, Lit69, "Submit", textType);
-    return runtime.setAndCoerceProperty$Ex(submitButtonSym, widthSym, intMinus2, Lit116);
+    runtime.setAndCoerceProperty$Ex(submitButtonSym, fontSizeSym, int20, numberType);
+    runtime.setAndCoerceProperty$Ex(submitButtonSym, textSym, "Submit", textType);
+    return runtime.setAndCoerceProperty$Ex(submitButtonSym, widthSym, intMinus2, numberType);
   }
 
   /** Checks the fields; stores the answers and goes back to wake, or names what is missing. */
@@ -600,12 +573,12 @@ public class Night7Question extends Form implements Runnable {
     Night7Question$frame2 $frame = new Night7Question$frame2();
     $frame.$notFilledOut = "";
     $frame.$surveyValid = Boolean.TRUE;
-    runtime.yailForEach($frame.proc$Fn291, LList.list1(this.bedTimeBox));
-    runtime.yailForEach($frame.proc$Fn292, LList.list2(this.bedTimeBox, this.experienceBox));
-    runtime.yailForEach($frame.proc$Fn293, LList.list1(this.lucidCountSpinner));
+    runtime.yailForEach($frame.checkTimeBoxProc, LList.list1(this.bedTimeBox));
+    runtime.yailForEach($frame.checkTextBoxProc, LList.list2(this.bedTimeBox, this.experienceBox));
+    runtime.yailForEach($frame.checkSpinnerProc, LList.list1(this.lucidCountSpinner));
     if ($frame.$surveyValid != Boolean.FALSE) {
-      runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3(runtime.getPropertyAndCheck(this.lucidCountSpinner, Lit99, Lit100), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit71, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getPropertyAndCheck(this.lucidCountSpinner, Lit99, selectionSym)), keyDictionaryAnyTypes, "set value for key in dictionary to value");
-      runtime.callComponentMethod(tinyDB1Sym, storeValueSym, LList.list2("night7Answers", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit71, runtime.$Stthe$Mnnull$Mnvalue$St)), textAnyTypes);
+      runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3(runtime.getPropertyAndCheck(this.lucidCountSpinner, spinnerSym, promptSym), runtime.lookupGlobalVarInCurrentFormEnvironment(gAnswersSym, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getPropertyAndCheck(this.lucidCountSpinner, spinnerSym, selectionSym)), keyDictionaryAnyTypes, "set value for key in dictionary to value");
+      runtime.callComponentMethod(tinyDB1Sym, storeValueSym, LList.list2("night7Answers", runtime.lookupGlobalVarInCurrentFormEnvironment(gAnswersSym, runtime.$Stthe$Mnnull$Mnvalue$St)), textAnyTypes);
       return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
     return runtime.callComponentMethod(notifier1Sym, showAlertSym, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Please fill out:", $frame.$notFilledOut), textTextTypes, "join")), textTypes);
@@ -616,7 +589,7 @@ public class Night7Question extends Form implements Runnable {
   }
 
   static Object setNotifier1Properties() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(notifier1Sym, notifierLengthSym, int1, Lit116);
+    return runtime.setAndCoerceProperty$Ex(notifier1Sym, notifierLengthSym, int1, numberType);
   }
 
   public String getSimpleName(Object $instance) {

@@ -23,35 +23,35 @@ public class dreamReport$frame2 extends ModuleBody
    */
   Object $notFilledOut;
   /**
-   * Bound to selector 3, which apply1 routes to lambda106proc.
+   * Bound to selector 3, which apply1 routes to checkTextBox.
    */
-  final ModuleMethod proc$Fn105 = new ModuleMethod(this, 3, dreamReport.Lit72, 4097);
+  final ModuleMethod checkTextBoxProc = new ModuleMethod(this, 3, dreamReport.procSym, 4097);
   
   /**
-   * Stores one key/value pair into the dictionary held in global Lit46. The key is the textbox's
-   * Lit171 property, and the value is the global Lit97 applied to its Lit144 property. The textbox
+   * Stores one key/value pair into the dictionary held in global g$answers. The key is the textbox's
+   * Hint property, and the value is the global p$clean applied to its Text property. The textbox
    * argument is reread at each use, and a Package value raises "Unbound Variable" instead.
    */
-  public static Object lambda105proc(final Object textbox) throws Throwable {
-    return runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3(runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit299), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.Lit300, dreamReport.Lit171), runtime.lookupGlobalVarInCurrentFormEnvironment(dreamReport.Lit46, (Object)runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply2((Object)runtime.lookupGlobalVarInCurrentFormEnvironment(dreamReport.Lit97, (Object)runtime.$Stthe$Mnnull$Mnvalue$St), (Object)runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit299), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.Lit300, dreamReport.Lit144))), dreamReport.Lit301, "set value for key in dictionary to value");
+  public static Object storeAnswer(final Object textbox) throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3(runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.textboxVarSym), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.textBoxSym, dreamReport.hintSym), runtime.lookupGlobalVarInCurrentFormEnvironment(dreamReport.gAnswersSym, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(dreamReport.pCleanSym, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.textboxVarSym), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.textBoxSym, dreamReport.textSym))), dreamReport.keyDictionaryAnyTypes, "set value for key in dictionary to value");
   }
   
   /**
    * Writes the textbox's dictionary entry first, then validates it. The entry is therefore stored
    * even when the field then fails the length check.
    */
-  public void lambda106proc(final Object textbox) throws Throwable {
-    runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3(runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit299), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.Lit300, dreamReport.Lit171), runtime.lookupGlobalVarInCurrentFormEnvironment(dreamReport.Lit46, (Object)runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply2((Object)runtime.lookupGlobalVarInCurrentFormEnvironment(dreamReport.Lit97, (Object)runtime.$Stthe$Mnnull$Mnvalue$St), (Object)runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit299), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.Lit300, dreamReport.Lit144))), dreamReport.Lit302, "set value for key in dictionary to value");
-    // The field fails when the length of its Lit144 property is below Lit304. Any result other
+  public void checkTextBox(final Object textbox) throws Throwable {
+    runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3(runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.textboxVarSym), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.textBoxSym, dreamReport.hintSym), runtime.lookupGlobalVarInCurrentFormEnvironment(dreamReport.gAnswersSym, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(dreamReport.pCleanSym, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.textboxVarSym), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.textBoxSym, dreamReport.textSym))), dreamReport.keyDictionaryAnyTypes, "set value for key in dictionary to value");
+    // The field fails when the length of its Text property is below two. Any result other
     // than Boolean.FALSE counts as true.
-    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit299), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.Lit300, dreamReport.Lit144)), dreamReport.Lit303, "length"), dreamReport.Lit304), dreamReport.Lit305, "<") != Boolean.FALSE) {
-      runtime.setAndCoercePropertyAndCheck$Ex((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit299), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.Lit300, dreamReport.Lit105, dreamReport.Lit306, dreamReport.Lit107);
+    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.textboxVarSym), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.textBoxSym, dreamReport.textSym)), dreamReport.textTypes, "length"), dreamReport.int2), dreamReport.numberNumberTypes, "<") != Boolean.FALSE) {
+      runtime.setAndCoercePropertyAndCheck$Ex((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.textboxVarSym), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.textBoxSym, dreamReport.backgroundColorSym, dreamReport.colorFFFF0000, dreamReport.numberType);
       // These procs only ever clear $surveyValid and never set it back to true, so one failing
       // field keeps the survey invalid.
       this.$surveyValid = Boolean.FALSE;
-      // Appends a newline, the field's Lit171 property and a newline. Example: "A" followed by a
+      // Appends a newline, the field's Hint property and a newline. Example: "A" followed by a
       // failing field whose property is "B" gives "A\nB\n".
-      this.$notFilledOut = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4((this.$notFilledOut instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit307), " is not bound in the current context" }), "Unbound Variable") : this.$notFilledOut, "\n", runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit299), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.Lit300, dreamReport.Lit171), "\n"), dreamReport.Lit308, "join");
+      this.$notFilledOut = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4((this.$notFilledOut instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.notFilledOutVarSym), " is not bound in the current context" }), "Unbound Variable") : this.$notFilledOut, "\n", runtime.getPropertyAndCheck((textbox instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.textboxVarSym), " is not bound in the current context" }), "Unbound Variable") : textbox, dreamReport.textBoxSym, dreamReport.hintSym), "\n"), dreamReport.textTextTextTextTypes, "join");
     }
   }
   
@@ -60,9 +60,9 @@ public class dreamReport$frame2 extends ModuleBody
    */
   Object $surveyValid;
   /**
-   * Bound to selector 4, which apply1 routes to lambda107proc.
+   * Bound to selector 4, which apply1 routes to checkSpinner.
    */
-  final ModuleMethod proc$Fn106 = new ModuleMethod(this, 4, dreamReport.Lit72, 4097);
+  final ModuleMethod checkSpinnerProc = new ModuleMethod(this, 4, dreamReport.procSym, 4097);
   
   /**
    * Selectors 3 and 4 discard the proc's outcome and return Values.empty. Their effects show only
@@ -71,11 +71,11 @@ public class dreamReport$frame2 extends ModuleBody
   public Object apply1(final ModuleMethod moduleMethod, final Object arg) throws Throwable {
     switch (moduleMethod.selector) {
       case 3: {
-        this.lambda106proc(arg);
+        this.checkTextBox(arg);
         return Values.empty;
       }
       case 4: {
-        this.lambda107proc(arg);
+        this.checkSpinner(arg);
         return Values.empty;
       }
       default: {
@@ -85,16 +85,16 @@ public class dreamReport$frame2 extends ModuleBody
   }
   
   /**
-   * Spinner check. It fails when the Lit310 property is below Lit304, the same threshold the
+   * Spinner check. It fails when the SelectionIndex property is below two, the same threshold the
    * textbox check uses for length.
    */
-  public void lambda107proc(final Object spinner) throws Throwable {
-    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.getPropertyAndCheck((spinner instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit309), " is not bound in the current context" }), "Unbound Variable") : spinner, dreamReport.Lit81, dreamReport.Lit310), dreamReport.Lit304), dreamReport.Lit311, "<") != Boolean.FALSE) {
+  public void checkSpinner(final Object spinner) throws Throwable {
+    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.getPropertyAndCheck((spinner instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.spinnerVarSym), " is not bound in the current context" }), "Unbound Variable") : spinner, dreamReport.spinnerSym, dreamReport.selectionIndexSym), dreamReport.int2), dreamReport.numberNumberTypes, "<") != Boolean.FALSE) {
       this.$surveyValid = Boolean.FALSE;
-      runtime.setAndCoercePropertyAndCheck$Ex((spinner instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit309), " is not bound in the current context" }), "Unbound Variable") : spinner, dreamReport.Lit81, dreamReport.Lit312, dreamReport.Lit313, dreamReport.Lit107);
-      // Same append rule as the textbox case, but with the spinner's Lit82 property as the listed
+      runtime.setAndCoercePropertyAndCheck$Ex((spinner instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.spinnerVarSym), " is not bound in the current context" }), "Unbound Variable") : spinner, dreamReport.spinnerSym, dreamReport.backgroundColorSym, dreamReport.colorFFFF0000, dreamReport.numberType);
+      // Same append rule as the textbox case, but with the spinner's Prompt property as the listed
       // entry.
-      this.$notFilledOut = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4((this.$notFilledOut instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit307), " is not bound in the current context" }), "Unbound Variable") : this.$notFilledOut, "\n", runtime.getPropertyAndCheck((spinner instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.Lit309), " is not bound in the current context" }), "Unbound Variable") : spinner, dreamReport.Lit81, dreamReport.Lit82), "\n"), dreamReport.Lit314, "join");
+      this.$notFilledOut = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4((this.$notFilledOut instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.notFilledOutVarSym), " is not bound in the current context" }), "Unbound Variable") : this.$notFilledOut, "\n", runtime.getPropertyAndCheck((spinner instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(dreamReport.spinnerVarSym), " is not bound in the current context" }), "Unbound Variable") : spinner, dreamReport.spinnerSym, dreamReport.promptSym), "\n"), dreamReport.textTextTextTextTypes, "join");
     }
   }
   

@@ -92,39 +92,30 @@ public class dreamReport extends Form implements Runnable {
 
   public static dreamReport dreamReport;
 
-  static final SimpleSymbol Lit72;
+  static final SimpleSymbol procSym;
 
-  static final SimpleSymbol Lit300;
+  static final SimpleSymbol textBoxSym;
 
-  static final SimpleSymbol Lit310;
+  static final SimpleSymbol selectionIndexSym;
 
-  static final SimpleSymbol Lit299;
+  static final SimpleSymbol textboxVarSym;
 
-  static final SimpleSymbol Lit307;
+  static final SimpleSymbol notFilledOutVarSym;
 
-  static final SimpleSymbol Lit309;
+  static final SimpleSymbol spinnerVarSym;
 
-  static final SimpleSymbol Lit312;
+  static final SimpleSymbol backgroundColorSym;
 
-  static final IntNum Lit304;
+  static final IntNum int2;
 
-  static final IntNum Lit306;
+  static final IntNum colorFFFF0000;
 
-  static final IntNum Lit313;
 
-  static final LList Lit301;
 
-  static final LList Lit302;
 
-  static final LList Lit303;
+  static final LList numberNumberTypes;
 
-  static final LList Lit305;
-
-  static final LList Lit308;
-
-  static final LList Lit311;
-
-  static final LList Lit314;
+  static final LList textTextTextTextTypes;
 
   static final SimpleSymbol aboutScreenSym;
 
@@ -136,11 +127,9 @@ public class dreamReport extends Form implements Runnable {
 
   static final SimpleSymbol appNameSym;
 
-  static final SimpleSymbol Lit105;
-
   static final IntNum colorFF000000;
 
-  static final SimpleSymbol Lit107;
+  static final SimpleSymbol numberType;
 
   static final SimpleSymbol screenOrientationSym;
 
@@ -152,13 +141,13 @@ public class dreamReport extends Form implements Runnable {
 
   static final SimpleSymbol titleSym;
 
-  static final SimpleSymbol Lit46;
+  static final SimpleSymbol gAnswersSym;
 
   static final IntNum int0;
 
   static final SimpleSymbol gNightSym;
 
-  static final SimpleSymbol Lit97;
+  static final SimpleSymbol pCleanSym;
 
   static final LList textTypes;
 
@@ -184,7 +173,7 @@ public class dreamReport extends Form implements Runnable {
 
   static final IntNum int20;
 
-  static final SimpleSymbol Lit144;
+  static final SimpleSymbol textSym;
 
   static final SimpleSymbol textColorSym;
 
@@ -194,7 +183,7 @@ public class dreamReport extends Form implements Runnable {
 
   static final FString textBoxClass;
 
-  static final SimpleSymbol Lit171;
+  static final SimpleSymbol hintSym;
 
   static final SimpleSymbol widthSym;
 
@@ -206,7 +195,7 @@ public class dreamReport extends Form implements Runnable {
 
   static final SimpleSymbol elementsFromStringSym;
 
-  static final SimpleSymbol Lit82;
+  static final SimpleSymbol promptSym;
 
   static final SimpleSymbol submitButtonSym;
 
@@ -216,7 +205,7 @@ public class dreamReport extends Form implements Runnable {
 
   static final SimpleSymbol clickSym;
 
-  static final SimpleSymbol Lit81;
+  static final SimpleSymbol spinnerSym;
 
   static final SimpleSymbol selectionSym;
 
@@ -342,40 +331,33 @@ public class dreamReport extends Form implements Runnable {
 
   static {
     try {
-      Lit72 = (SimpleSymbol)(new SimpleSymbol("proc")).readResolve();
-      Lit300 = (SimpleSymbol)(new SimpleSymbol("TextBox")).readResolve();
-      Lit310 = (SimpleSymbol)(new SimpleSymbol("SelectionIndex")).readResolve();
-      Lit299 = (SimpleSymbol)(new SimpleSymbol("$textbox")).readResolve();
-      Lit307 = (SimpleSymbol)(new SimpleSymbol("$notFilledOut")).readResolve();
-      Lit309 = (SimpleSymbol)(new SimpleSymbol("$spinner")).readResolve();
-      Lit312 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-      Lit304 = IntNum.make(2);
-      Lit306 = IntNum.make(new int[] { 0xFFFF0000, 0 });
-      Lit313 = IntNum.make(new int[] { 0xFFFF0000, 0 });
-      Lit301 = LList.list3((SimpleSymbol)(new SimpleSymbol("key")).readResolve(), (SimpleSymbol)(new SimpleSymbol("dictionary")).readResolve(), (SimpleSymbol)(new SimpleSymbol("any")).readResolve());
-      Lit302 = LList.list3((SimpleSymbol)(new SimpleSymbol("key")).readResolve(), (SimpleSymbol)(new SimpleSymbol("dictionary")).readResolve(), (SimpleSymbol)(new SimpleSymbol("any")).readResolve());
-      Lit303 = LList.list1((SimpleSymbol)(new SimpleSymbol("text")).readResolve());
-      Lit305 = LList.list2((SimpleSymbol)(new SimpleSymbol("number")).readResolve(), (SimpleSymbol)(new SimpleSymbol("number")).readResolve());
-      Lit308 = LList.list4((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
-      Lit311 = LList.list2((SimpleSymbol)(new SimpleSymbol("number")).readResolve(), (SimpleSymbol)(new SimpleSymbol("number")).readResolve());
-      Lit314 = LList.list4((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
+      procSym = (SimpleSymbol)(new SimpleSymbol("proc")).readResolve();
+      textBoxSym = (SimpleSymbol)(new SimpleSymbol("TextBox")).readResolve();
+      selectionIndexSym = (SimpleSymbol)(new SimpleSymbol("SelectionIndex")).readResolve();
+      textboxVarSym = (SimpleSymbol)(new SimpleSymbol("$textbox")).readResolve();
+      notFilledOutVarSym = (SimpleSymbol)(new SimpleSymbol("$notFilledOut")).readResolve();
+      spinnerVarSym = (SimpleSymbol)(new SimpleSymbol("$spinner")).readResolve();
+      backgroundColorSym = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+      int2 = IntNum.make(2);
+      colorFFFF0000 = IntNum.make(new int[] { 0xFFFF0000, 0 });
+      numberNumberTypes = LList.list2((SimpleSymbol)(new SimpleSymbol("number")).readResolve(), (SimpleSymbol)(new SimpleSymbol("number")).readResolve());
+      textTextTextTextTypes = LList.list4((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
       aboutScreenSym = (SimpleSymbol)(new SimpleSymbol("AboutScreen")).readResolve();
       textType = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
       actionBarSym = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
       booleanType = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
       appNameSym = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-      Lit105 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
       colorFF000000 = IntNum.make(new int[] { 0xFF000000, 0 });
-      Lit107 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+      numberType = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
       screenOrientationSym = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
       showListsAsJsonSym = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();
       sizingSym = (SimpleSymbol)(new SimpleSymbol("Sizing")).readResolve();
       themeSym = (SimpleSymbol)(new SimpleSymbol("Theme")).readResolve();
       titleSym = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-      Lit46 = (SimpleSymbol)(new SimpleSymbol("g$answers")).readResolve();
+      gAnswersSym = (SimpleSymbol)(new SimpleSymbol("g$answers")).readResolve();
       int0 = IntNum.make(0);
       gNightSym = (SimpleSymbol)(new SimpleSymbol("g$night")).readResolve();
-      Lit97 = (SimpleSymbol)(new SimpleSymbol("p$clean")).readResolve();
+      pCleanSym = (SimpleSymbol)(new SimpleSymbol("p$clean")).readResolve();
       textTypes = LList.list1(textType);
       dreamReportInitializeSym = (SimpleSymbol)(new SimpleSymbol("dreamReport$Initialize")).readResolve();
       formName = (SimpleSymbol)(new SimpleSymbol("dreamReport")).readResolve();
@@ -388,23 +370,23 @@ public class dreamReport extends Form implements Runnable {
       labelClass = new FString("com.google.appinventor.components.runtime.Label");
       fontSizeSym = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
       int20 = IntNum.make(20);
-      Lit144 = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
+      textSym = (SimpleSymbol)(new SimpleSymbol("Text")).readResolve();
       textColorSym = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
       colorFFFFFFFF = IntNum.make(new int[] { 0xFFFFFFFF, 0 });
       dreamTextSym = (SimpleSymbol)(new SimpleSymbol("dreamText")).readResolve();
       textBoxClass = new FString("com.google.appinventor.components.runtime.TextBox");
-      Lit171 = (SimpleSymbol)(new SimpleSymbol("Hint")).readResolve();
+      hintSym = (SimpleSymbol)(new SimpleSymbol("Hint")).readResolve();
       widthSym = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
       intMinus2 = IntNum.make(-2);
       lucidSpinnerSym = (SimpleSymbol)(new SimpleSymbol("lucidSpinner")).readResolve();
       spinnerClass = new FString("com.google.appinventor.components.runtime.Spinner");
       elementsFromStringSym = (SimpleSymbol)(new SimpleSymbol("ElementsFromString")).readResolve();
-      Lit82 = (SimpleSymbol)(new SimpleSymbol("Prompt")).readResolve();
+      promptSym = (SimpleSymbol)(new SimpleSymbol("Prompt")).readResolve();
       submitButtonSym = (SimpleSymbol)(new SimpleSymbol("submitButton")).readResolve();
       buttonClass = new FString("com.google.appinventor.components.runtime.Button");
       submitButtonClickSym = (SimpleSymbol)(new SimpleSymbol("submitButton$Click")).readResolve();
       clickSym = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
-      Lit81 = (SimpleSymbol)(new SimpleSymbol("Spinner")).readResolve();
+      spinnerSym = (SimpleSymbol)(new SimpleSymbol("Spinner")).readResolve();
       selectionSym = (SimpleSymbol)(new SimpleSymbol("Selection")).readResolve();
       storeValueSym = (SimpleSymbol)(new SimpleSymbol("StoreValue")).readResolve();
       notifier1Sym = (SimpleSymbol)(new SimpleSymbol("Notifier1")).readResolve();
@@ -460,7 +442,7 @@ public class dreamReport extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formName, aboutScreenSym, "Created by Alex Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lucid.example <!--", textType);
       runtime.setAndCoerceProperty$Ex(formName, actionBarSym, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, appNameSym, "lucidPilot", textType);
-      runtime.setAndCoerceProperty$Ex(formName, Lit105, colorFF000000, Lit107);
+      runtime.setAndCoerceProperty$Ex(formName, backgroundColorSym, colorFF000000, numberType);
       runtime.setAndCoerceProperty$Ex(formName, screenOrientationSym, "portrait", textType);
       runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonSym, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, sizingSym, "Responsive", textType);
@@ -470,9 +452,9 @@ public class dreamReport extends Form implements Runnable {
       addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit46, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary"));
+      runtime.addGlobalVarToCurrentFormEnvironment(gAnswersSym, runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary, LList.Empty, LList.Empty, "make a dictionary"));
     } else {
-      addToGlobalVars(Lit46, answersInitThunk);
+      addToGlobalVars(gAnswersSym, answersInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(gNightSym, int0);
@@ -480,9 +462,9 @@ public class dreamReport extends Form implements Runnable {
       addToGlobalVars(gNightSym, nightInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit97, cleanReplThunk);
+      runtime.addGlobalVarToCurrentFormEnvironment(pCleanSym, cleanReplThunk);
     } else {
-      addToGlobalVars(Lit97, cleanInitThunk);
+      addToGlobalVars(pCleanSym, cleanInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(dreamReportInitializeSym, this.dreamReport$Initialize);
@@ -551,7 +533,7 @@ public class dreamReport extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(formName, aboutScreenSym, "Created by Alex Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lucid.example <!--", textType);
     runtime.setAndCoerceProperty$Ex(formName, actionBarSym, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formName, appNameSym, "lucidPilot", textType);
-    runtime.setAndCoerceProperty$Ex(formName, Lit105, colorFF000000, Lit107);
+    runtime.setAndCoerceProperty$Ex(formName, backgroundColorSym, colorFF000000, numberType);
     runtime.setAndCoerceProperty$Ex(formName, screenOrientationSym, "portrait", textType);
     runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonSym, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formName, sizingSym, "Responsive", textType);
@@ -593,9 +575,9 @@ public class dreamReport extends Form implements Runnable {
   }
 
   static Object setInstructionsProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(instructionsSym, fontSizeSym, int20, Lit107);
-    runtime.setAndCoerceProperty$Ex(instructionsSym, Lit144, "Good morning! Before anything else, describe your dreams from last night.", textType);
-    return runtime.setAndCoerceProperty$Ex(instructionsSym, textColorSym, colorFFFFFFFF, Lit107);
+    runtime.setAndCoerceProperty$Ex(instructionsSym, fontSizeSym, int20, numberType);
+    runtime.setAndCoerceProperty$Ex(instructionsSym, textSym, "Good morning! Before anything else, describe your dreams from last night.", textType);
+    return runtime.setAndCoerceProperty$Ex(instructionsSym, textColorSym, colorFFFFFFFF, numberType);
   }
 
   static Object setDreamTextPropertiesRepl() throws Throwable {
@@ -603,8 +585,8 @@ public class dreamReport extends Form implements Runnable {
   }
 
   static Object setDreamTextProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(dreamTextSym, Lit171, "Describe your dreams", textType);
-    return runtime.setAndCoerceProperty$Ex(dreamTextSym, widthSym, intMinus2, Lit107);
+    runtime.setAndCoerceProperty$Ex(dreamTextSym, hintSym, "Describe your dreams", textType);
+    return runtime.setAndCoerceProperty$Ex(dreamTextSym, widthSym, intMinus2, numberType);
   }
 
   static Object setLucidSpinnerPropertiesRepl() throws Throwable {
@@ -613,7 +595,7 @@ public class dreamReport extends Form implements Runnable {
 
   static Object setLucidSpinnerProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(lucidSpinnerSym, elementsFromStringSym, "Choose,No,Yes,Not sure", textType);
-    return runtime.setAndCoerceProperty$Ex(lucidSpinnerSym, Lit82, "Were you aware that you were dreaming?", textType);
+    return runtime.setAndCoerceProperty$Ex(lucidSpinnerSym, promptSym, "Were you aware that you were dreaming?", textType);
   }
 
   static Object setSubmitButtonPropertiesRepl() throws Throwable {
@@ -621,9 +603,9 @@ public class dreamReport extends Form implements Runnable {
   }
 
   static Object setSubmitButtonProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(submitButtonSym, fontSizeSym, int20, Lit107);
-    runtime.setAndCoerceProperty$Ex(submitButtonSym, Lit144, "Submit", textType);
-    return runtime.setAndCoerceProperty$Ex(submitButtonSym, widthSym, intMinus2, Lit107);
+    runtime.setAndCoerceProperty$Ex(submitButtonSym, fontSizeSym, int20, numberType);
+    runtime.setAndCoerceProperty$Ex(submitButtonSym, textSym, "Submit", textType);
+    return runtime.setAndCoerceProperty$Ex(submitButtonSym, widthSym, intMinus2, numberType);
   }
 
   /** Checks the fields; stores the report for the night and opens wake, or names what is missing. */
@@ -632,11 +614,11 @@ public class dreamReport extends Form implements Runnable {
     dreamReport$frame2 $frame = new dreamReport$frame2();
     $frame.$notFilledOut = "";
     $frame.$surveyValid = Boolean.TRUE;
-    runtime.yailForEach($frame.proc$Fn105, LList.list1(this.dreamText));
-    runtime.yailForEach($frame.proc$Fn106, LList.list1(this.lucidSpinner));
+    runtime.yailForEach($frame.checkTextBoxProc, LList.list1(this.dreamText));
+    runtime.yailForEach($frame.checkSpinnerProc, LList.list1(this.lucidSpinner));
     if ($frame.$surveyValid != Boolean.FALSE) {
-      runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3(runtime.getPropertyAndCheck(this.lucidSpinner, Lit81, Lit82), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit46, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getPropertyAndCheck(this.lucidSpinner, Lit81, selectionSym)), keyDictionaryAnyTypes, "set value for key in dictionary to value");
-      runtime.callComponentMethod(tinyDB1Sym, storeValueSym, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("dreamReport", runtime.lookupGlobalVarInCurrentFormEnvironment(gNightSym, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTypes, "join"), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit46, runtime.$Stthe$Mnnull$Mnvalue$St)), textAnyTypes);
+      runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair, LList.list3(runtime.getPropertyAndCheck(this.lucidSpinner, spinnerSym, promptSym), runtime.lookupGlobalVarInCurrentFormEnvironment(gAnswersSym, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getPropertyAndCheck(this.lucidSpinner, spinnerSym, selectionSym)), keyDictionaryAnyTypes, "set value for key in dictionary to value");
+      runtime.callComponentMethod(tinyDB1Sym, storeValueSym, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("dreamReport", runtime.lookupGlobalVarInCurrentFormEnvironment(gNightSym, runtime.$Stthe$Mnnull$Mnvalue$St)), textTextTypes, "join"), runtime.lookupGlobalVarInCurrentFormEnvironment(gAnswersSym, runtime.$Stthe$Mnnull$Mnvalue$St)), textAnyTypes);
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("wake"), textTypes, "open another screen");
     }
     return runtime.callComponentMethod(notifier1Sym, showAlertSym, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Please fill out:", $frame.$notFilledOut), textTextTypes, "join")), textTypes);
@@ -647,7 +629,7 @@ public class dreamReport extends Form implements Runnable {
   }
 
   static Object setNotifier1Properties() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(notifier1Sym, notifierLengthSym, int1, Lit107);
+    return runtime.setAndCoerceProperty$Ex(notifier1Sym, notifierLengthSym, int1, numberType);
   }
 
   public String getSimpleName(Object $instance) {
@@ -927,8 +909,8 @@ public class dreamReport extends Form implements Runnable {
     setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     answersInitThunk = new ModuleMethod(frame, 21, null, 0);
     nightInitThunk = new ModuleMethod(frame, 22, null, 0);
-    cleanReplThunk = new ModuleMethod(frame, 23, Lit97, 4097);
-    cleanThunk = new ModuleMethod(frame, 24, Lit97, 4097);
+    cleanReplThunk = new ModuleMethod(frame, 23, pCleanSym, 4097);
+    cleanThunk = new ModuleMethod(frame, 24, pCleanSym, 4097);
     cleanInitThunk = new ModuleMethod(frame, 25, null, 0);
     this.dreamReport$Initialize = new ModuleMethod(frame, 26, dreamReportInitializeSym, 0);
     setInstructionsPropertiesReplThunk = new ModuleMethod(frame, 27, null, 0);
