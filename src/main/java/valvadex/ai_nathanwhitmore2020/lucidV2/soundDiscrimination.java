@@ -448,17 +448,14 @@ public class soundDiscrimination extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(this.formName));
-    Object[] allocArgs = new Object[2];
-    allocArgs[0] = misc.symbol$To$String(this.formName);
-    allocArgs[1] = "-global-vars";
-    Object globalVName = strings.stringAppend(allocArgs);
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
+    Object globalVName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
     // Globals live in a separate environment named "<form>-global-vars", which here is
     // "soundDiscrimination-global-vars".
     this.global$Mnvar$Mnenvironment = Environment.make((globalVName == null) ? null : globalVName.toString());
     // Cleared here; $define assigns it after run() returns.
     soundDiscrimination = null;
-    this.form$Mnname$Mnsymbol = this.formName;
+    this.form$Mnname$Mnsymbol = formName;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -467,43 +464,43 @@ public class soundDiscrimination extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In the REPL the value is stored directly; otherwise a thunk is queued and called in
       // $define. Both paths give 0.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(beepDisThreshName, this.zeroValue), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(beepDisThreshName, zeroValue), $result);
     }
     else {
-      this.addToGlobalVars(beepDisThreshName, this.beepThresholdInitProc);
+      this.addToGlobalVars(beepDisThreshName, beepThresholdInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(violinDisThreshName, this.zeroValue), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(violinDisThreshName, zeroValue), $result);
     }
     else {
-      this.addToGlobalVars(violinDisThreshName, this.violinThresholdInitProc);
+      this.addToGlobalVars(violinDisThreshName, violinThresholdInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // lastWasBeep starts TRUE, so the first trial after discrim1 plays lowharp.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(lastWasBeepName, Boolean.TRUE), $result);
     }
     else {
-      this.addToGlobalVars(lastWasBeepName, this.lastWasBeepInitProc);
+      this.addToGlobalVars(lastWasBeepName, lastWasBeepInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The REPL binds checkAnswerInitProc, while the queued path binds checkAnswerProc through
       // its thunk.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(checkAnswerName, this.checkAnswerInitProc), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(checkAnswerName, checkAnswerInitProc), $result);
     }
     else {
-      this.addToGlobalVars(checkAnswerName, this.checkAnswerInitThunkProc);
+      this.addToGlobalVars(checkAnswerName, checkAnswerInitThunkProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formName, aboutScreenProp, "Created by Jordan Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lab.example <!--", textType);
-      runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, this.booleanType);
+      runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, appNameProp, "lucidPilot", textType);
-      runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, this.blackColorValue, this.numberType);
+      runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, blackColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(formName, screenOrientationProp, "portrait", textType);
-      runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.TRUE, this.booleanType);
+      runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, sizingProp, "Responsive", textType);
       runtime.setAndCoerceProperty$Ex(formName, themeProp, "AppTheme", textType);
       runtime.setAndCoerceProperty$Ex(formName, titleProp, "Sound calibration--part 2", textType);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleVisibleProp, Boolean.FALSE, this.booleanType), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleVisibleProp, Boolean.FALSE, booleanType), $result);
     }
     else {
       // The Promise defers the property block until $define forces it, which happens before
@@ -511,28 +508,28 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToFormDoAfterCreation(new Promise(formPropertiesProc));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.backPressedHandler, this.soundDiscrimination$BackPressed);
+      runtime.addToCurrentFormEnvironment(backPressedHandler, this.soundDiscrimination$BackPressed);
     }
     else {
-      this.addToFormEnvironment(this.backPressedHandler, this.soundDiscrimination$BackPressed);
+      this.addToFormEnvironment(backPressedHandler, this.soundDiscrimination$BackPressed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "soundDiscrimination", "BackPressed");
     }
     else {
-      this.addToEvents(this.formName, this.backPressedEvent);
+      this.addToEvents(formName, backPressedEvent);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.initializeHandler, this.soundDiscrimination$Initialize);
+      runtime.addToCurrentFormEnvironment(initializeHandler, this.soundDiscrimination$Initialize);
     }
     else {
-      this.addToFormEnvironment(this.initializeHandler, this.soundDiscrimination$Initialize);
+      this.addToFormEnvironment(initializeHandler, this.soundDiscrimination$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "soundDiscrimination", "Initialize");
     }
     else {
-      this.addToEvents(this.formName, this.initializeEvent);
+      this.addToEvents(formName, initializeEvent);
     }
     // Each component field is reset to null before being queued. $define fills it by reflection
     // using the component name.
@@ -551,16 +548,16 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, lowButtonClassAlt, lowButtonName, lowButtonInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.lowButtonClickHandler, this.lowButton$Click);
+      runtime.addToCurrentFormEnvironment(lowButtonClickHandler, this.lowButton$Click);
     }
     else {
-      this.addToFormEnvironment(this.lowButtonClickHandler, this.lowButton$Click);
+      this.addToFormEnvironment(lowButtonClickHandler, this.lowButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "lowButton", "Click");
     }
     else {
-      this.addToEvents(this.lowButtonName, this.clickEvent);
+      this.addToEvents(lowButtonName, clickEvent);
     }
     this.ascendingButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -570,16 +567,16 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, ascendingButtonClassAlt, ascendingButtonName, ascendingButtonInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.ascendingButtonClickHandler, this.ascendingButton$Click);
+      runtime.addToCurrentFormEnvironment(ascendingButtonClickHandler, this.ascendingButton$Click);
     }
     else {
-      this.addToFormEnvironment(this.ascendingButtonClickHandler, this.ascendingButton$Click);
+      this.addToFormEnvironment(ascendingButtonClickHandler, this.ascendingButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ascendingButton", "Click");
     }
     else {
-      this.addToEvents(this.ascendingButtonName, this.clickEvent);
+      this.addToEvents(ascendingButtonName, clickEvent);
     }
     this.discrim1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -589,16 +586,16 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, discrim1ClassAlt, discrim1Name, discrim1InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.discrim1CompletedHandler, this.discrim1$Completed);
+      runtime.addToCurrentFormEnvironment(discrim1CompletedHandler, this.discrim1$Completed);
     }
     else {
-      this.addToFormEnvironment(this.discrim1CompletedHandler, this.discrim1$Completed);
+      this.addToFormEnvironment(discrim1CompletedHandler, this.discrim1$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "discrim1", "Completed");
     }
     else {
-      this.addToEvents(this.discrim1Name, this.completedEvent);
+      this.addToEvents(discrim1Name, completedEvent);
     }
     this.TinyDB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -616,16 +613,16 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, lowharpClassAlt, lowharpName, lowharpInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.lowharpCompletedHandler, this.lowharp$Completed);
+      runtime.addToCurrentFormEnvironment(lowharpCompletedHandler, this.lowharp$Completed);
     }
     else {
-      this.addToFormEnvironment(this.lowharpCompletedHandler, this.lowharp$Completed);
+      this.addToFormEnvironment(lowharpCompletedHandler, this.lowharp$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "lowharp", "Completed");
     }
     else {
-      this.addToEvents(this.lowharpName, this.completedEvent);
+      this.addToEvents(lowharpName, completedEvent);
     }
     this.ascendingharp = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -635,16 +632,16 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, ascendingharpClassAlt, ascendingharpName, ascendingharpInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.ascendingharpCompletedHandler, this.ascendingharp$Completed);
+      runtime.addToCurrentFormEnvironment(ascendingharpCompletedHandler, this.ascendingharp$Completed);
     }
     else {
-      this.addToFormEnvironment(this.ascendingharpCompletedHandler, this.ascendingharp$Completed);
+      this.addToFormEnvironment(ascendingharpCompletedHandler, this.ascendingharp$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ascendingharp", "Completed");
     }
     else {
-      this.addToEvents(this.ascendingharpName, this.completedEvent);
+      this.addToEvents(ascendingharpName, completedEvent);
     }
     this.discrim2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -654,16 +651,16 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, discrim2ClassAlt, discrim2Name, discrim2InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.discrim2CompletedHandler, this.discrim2$Completed);
+      runtime.addToCurrentFormEnvironment(discrim2CompletedHandler, this.discrim2$Completed);
     }
     else {
-      this.addToFormEnvironment(this.discrim2CompletedHandler, this.discrim2$Completed);
+      this.addToFormEnvironment(discrim2CompletedHandler, this.discrim2$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "discrim2", "Completed");
     }
     else {
-      this.addToEvents(this.discrim2Name, this.completedEvent);
+      this.addToEvents(discrim2Name, completedEvent);
     }
     this.discrim3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -673,16 +670,16 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, discrim3ClassAlt, discrim3Name, discrim3InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.discrim3CompletedHandler, this.discrim3$Completed);
+      runtime.addToCurrentFormEnvironment(discrim3CompletedHandler, this.discrim3$Completed);
     }
     else {
-      this.addToFormEnvironment(this.discrim3CompletedHandler, this.discrim3$Completed);
+      this.addToFormEnvironment(discrim3CompletedHandler, this.discrim3$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "discrim3", "Completed");
     }
     else {
-      this.addToEvents(this.discrim3Name, this.completedEvent);
+      this.addToEvents(discrim3Name, completedEvent);
     }
     this.TaifunTools1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -699,16 +696,16 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToComponents(formName, discrim4ClassAlt, discrim4Name, discrim4InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(this.discrim4CompletedHandler, this.discrim4$Completed);
+      runtime.addToCurrentFormEnvironment(discrim4CompletedHandler, this.discrim4$Completed);
     }
     else {
-      this.addToFormEnvironment(this.discrim4CompletedHandler, this.discrim4$Completed);
+      this.addToFormEnvironment(discrim4CompletedHandler, this.discrim4$Completed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "discrim4", "Completed");
     }
     else {
-      this.addToEvents(this.discrim4Name, this.completedEvent);
+      this.addToEvents(discrim4Name, completedEvent);
     }
     this.TaifunSettings1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1356,7 +1353,7 @@ public class soundDiscrimination extends Form implements Runnable {
       soundDiscrimination = this;
       // The form binds itself under its own name. The creation loop looks up each component's
       // container by this symbol, so this must come before that loop.
-      this.addToFormEnvironment(this.formName, this);
+      this.addToFormEnvironment(formName, this);
       Pair eventPair;
       for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = eventPair.getCdr()) {
         try {
