@@ -1075,8 +1075,8 @@ public class audioCalibration extends Form implements Runnable {
     * Gives the short class name used to build generic handler names; for example, a Button gives
     * Button, which leads to the symbol any$Button$Click.
     */
-   public String getSimpleName(Object object) {
-      return object.getClass().getSimpleName();
+   public String getSimpleName(Object instance) {
+      return instance.getClass().getSimpleName();
    }
 
    @Override
@@ -1097,9 +1097,9 @@ public class audioCalibration extends Form implements Runnable {
    /**
     * A second put under the same name replaces the earlier value.
     */
-   public void addToFormEnvironment(Symbol name, Object object) {
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
-      this.form$Mnenvironment.put(name, object);
+   public void addToFormEnvironment(Symbol name, Object value) {
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
+      this.form$Mnenvironment.put(name, value);
    }
 
    // Falls back to defaultValue when the form environment is missing or the name is unbound.
@@ -1118,9 +1118,9 @@ public class audioCalibration extends Form implements Runnable {
       return this.form$Mnenvironment.isBound(name);
    }
 
-   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
-      this.global$Mnvar$Mnenvironment.put(name, object);
+   public void addToGlobalVarEnvironment(Symbol name, Object value) {
+      this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
+      this.global$Mnvar$Mnenvironment.put(name, value);
    }
 
    /**

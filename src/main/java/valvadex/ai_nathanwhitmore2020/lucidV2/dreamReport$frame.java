@@ -225,7 +225,7 @@ public class dreamReport$frame extends ModuleBody {
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
     Component component;
     String componentName;
-    Object[] arrayOfObject;
+    Object[] args;
     switch (method.selector) {
       case 10:
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
@@ -248,11 +248,11 @@ public class dreamReport$frame extends ModuleBody {
           throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
         }
         try {
-          arrayOfObject = (Object[]) arg4;
+          args = (Object[]) arg4;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
         }
-        return this.$main.dispatchEvent(component, componentName, eventName, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 16:
         try {
           component = (Component) arg1;
@@ -264,7 +264,7 @@ public class dreamReport$frame extends ModuleBody {
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchGenericEvent", 2, arg2);
         }
-        boolean bool = true;
+        boolean notAlreadyHandled = true;
         Boolean falseValue;
         try {
           falseValue = Boolean.FALSE;
@@ -272,14 +272,14 @@ public class dreamReport$frame extends ModuleBody {
           throw new WrongType(classCastException, "dispatchGenericEvent", 3, arg3);
         }
         if (arg3 == falseValue) {
-          bool = false;
+          notAlreadyHandled = false;
         }
         try {
-          arrayOfObject = (Object[]) arg4;
+          args = (Object[]) arg4;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchGenericEvent", 4, arg4);
         }
-        this.$main.dispatchGenericEvent(component, componentName, bool, arrayOfObject);
+        this.$main.dispatchGenericEvent(component, componentName, notAlreadyHandled, args);
         return Values.empty;
       default:
         return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -1233,22 +1233,16 @@ public class soundDiscrimination extends Form implements Runnable {
         }
         catch (PermissionException permissionException) {
           permissionException.printStackTrace();
-          boolean b;
-          if (this == componentObject) {
-            b = true;
-          }
-          else {
-            b = false;
-          }
+          boolean isThisForm = this == componentObject;
           boolean permissionDenied;
           // A failure in the form's own PermissionNeeded event goes to processException. Any other
           // event, or any event from a component, goes to PermissionDenied. A failure inside a
           // PermissionNeeded handler therefore never leads back into PermissionDenied.
-          if (b) {
+          if (isThisForm) {
             permissionDenied = !IsEqual.apply(eventName, "PermissionNeeded");
           }
           else {
-            permissionDenied = !b;
+            permissionDenied = !isThisForm;
           }
           if (permissionDenied) {
             this.PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
