@@ -156,7 +156,7 @@ public class soundDiscrimination$frame extends ModuleBody {
       case 17:
         return this.$main.lookupHandler(arg1, arg2);
       case 23:
-        return soundDiscrimination.checkAnswerInit(arg1, arg2);
+        return soundDiscrimination.checkAnswerRepl(arg1, arg2);
       case 24:
         return soundDiscrimination.checkAnswer(arg1, arg2);
       default:
@@ -349,7 +349,7 @@ public class soundDiscrimination$frame extends ModuleBody {
       case 22:
         return soundDiscrimination.lastWasBeepInit();
       case 25:
-        return soundDiscrimination.checkAnswerInitThunk();
+        return soundDiscrimination.checkAnswerInit();
       case 26:
         return soundDiscrimination.formProperties();
       case 27:

@@ -60,8 +60,8 @@ public class soundDiscrimination extends Form implements Runnable {
   static ModuleMethod beepThresholdInitProc = null;
   static ModuleMethod violinThresholdInitProc = null;
   static ModuleMethod lastWasBeepInitProc = null;
+  static ModuleMethod checkAnswerReplProc = null;
   static ModuleMethod checkAnswerInitProc = null;
-  static ModuleMethod checkAnswerInitThunkProc = null;
   static ModuleMethod checkAnswerProc = null;
   static ModuleMethod formPropertiesProc = null;
   static ModuleMethod label1InitReplProc = null;
@@ -483,12 +483,12 @@ public class soundDiscrimination extends Form implements Runnable {
       this.addToGlobalVars(lastWasBeepName, lastWasBeepInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      // The REPL binds checkAnswerInitProc, while the queued path binds checkAnswerProc through
+      // The REPL binds checkAnswerReplProc, while the queued path binds checkAnswerProc through
       // its thunk.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(checkAnswerName, checkAnswerInitProc), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(checkAnswerName, checkAnswerReplProc), $result);
     }
     else {
-      this.addToGlobalVars(checkAnswerName, checkAnswerInitThunkProc);
+      this.addToGlobalVars(checkAnswerName, checkAnswerInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formName, aboutScreenProp, "Created by Jordan Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lab.example <!--", textType);
@@ -733,11 +733,11 @@ public class soundDiscrimination extends Form implements Runnable {
   }
   
   static IntNum beepThresholdInit() {
-    return soundDiscrimination.zeroValue;
+    return zeroValue;
   }
   
   static IntNum violinThresholdInit() {
-    return soundDiscrimination.zeroValue;
+    return zeroValue;
   }
   
   static Boolean lastWasBeepInit() {
@@ -746,41 +746,41 @@ public class soundDiscrimination extends Form implements Runnable {
   
   /**
    * Same body as checkAnswer. The REPL branch of run binds this procedure to p$checkanswer
-   * directly, while the queued path binds checkAnswer through checkAnswerInitThunk. Any change to
+   * directly, while the queued path binds checkAnswer through checkAnswerInit. Any change to
    * the scoring rules must be made in both.
    */
-  static Object checkAnswerInit(final Object button, final Object correctAnswer) throws Throwable {
+  static Object checkAnswerRepl(final Object button, final Object correctAnswer) throws Throwable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
         button instanceof Package
-            ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(soundDiscrimination.buttonName), " is not bound in the current context"), "Unbound Variable")
+            ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonName), " is not bound in the current context"), "Unbound Variable")
             : button,
         correctAnswer instanceof Package
-            ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(soundDiscrimination.correctAnswerName), " is not bound in the current context"), "Unbound Variable")
+            ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(correctAnswerName), " is not bound in the current context"), "Unbound Variable")
             : correctAnswer), checkEqualArgs, "=") != Boolean.FALSE) {
       // Same four-way split as in checkAnswer. Only the FALSE case stores the thresholds and
       // starts discrim4.
       if (correctAnswer instanceof Package
-          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(soundDiscrimination.correctAnswerName), " is not bound in the current context"), "Unbound Variable") == Boolean.FALSE
+          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(correctAnswerName), " is not bound in the current context"), "Unbound Variable") == Boolean.FALSE
           : correctAnswer == Boolean.FALSE) {
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("lowHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeBeepThreshLoc);
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("ascendingHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeViolinThreshLoc);
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("stage", soundDiscrimination.twoValue), soundDiscrimination.storeStageLoc);
-        return runtime.callComponentMethod(soundDiscrimination.discrim4Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+        runtime.callComponentMethod(tinyDB1Name, storeValueMethod, LList.list2("lowHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), storeBeepThreshLoc);
+        runtime.callComponentMethod(tinyDB1Name, storeValueMethod, LList.list2("ascendingHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), storeViolinThreshLoc);
+        runtime.callComponentMethod(tinyDB1Name, storeValueMethod, LList.list2("stage", twoValue), storeStageLoc);
+        return runtime.callComponentMethod(discrim4Name, startMethod, LList.Empty, LList.Empty);
       }
-      runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.lastWasBeepName, Boolean.FALSE);
-      return runtime.callComponentMethod(soundDiscrimination.discrim3Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+      runtime.addGlobalVarToCurrentFormEnvironment(lastWasBeepName, Boolean.FALSE);
+      return runtime.callComponentMethod(discrim3Name, startMethod, LList.Empty, LList.Empty);
     }
     else if (correctAnswer instanceof Package
-        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(soundDiscrimination.correctAnswerName), " is not bound in the current context"), "Unbound Variable") == Boolean.FALSE
+        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(correctAnswerName), " is not bound in the current context"), "Unbound Variable") == Boolean.FALSE
         : correctAnswer == Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.oneValue), soundDiscrimination.addViolinThreshLoc, "+"));
-      runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingharpName, soundDiscrimination.volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.numberType);
-      return runtime.callComponentMethod(soundDiscrimination.discrim3Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+      runtime.addGlobalVarToCurrentFormEnvironment(violinDisThreshName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), oneValue), addViolinThreshLoc, "+"));
+      runtime.setAndCoerceProperty$Ex(ascendingharpName, volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
+      return runtime.callComponentMethod(discrim3Name, startMethod, LList.Empty, LList.Empty);
     }
     else {
-      runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.oneValue), soundDiscrimination.addBeepThreshLoc, "+"));
-      runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.numberType);
-      return runtime.callComponentMethod(soundDiscrimination.discrim3Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+      runtime.addGlobalVarToCurrentFormEnvironment(beepDisThreshName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), oneValue), addBeepThreshLoc, "+"));
+      runtime.setAndCoerceProperty$Ex(lowharpName, volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
+      return runtime.callComponentMethod(discrim3Name, startMethod, LList.Empty, LList.Empty);
     }
   }
   
@@ -789,8 +789,8 @@ public class soundDiscrimination extends Form implements Runnable {
    * procedure object makes p$checkanswer hold the procedure itself, which the click handlers then
    * apply to two arguments.
    */
-  static Procedure checkAnswerInitThunk() {
-    return soundDiscrimination.checkAnswerProc;
+  static Procedure checkAnswerInit() {
+    return checkAnswerProc;
   }
   
   /**
@@ -806,51 +806,51 @@ public class soundDiscrimination extends Form implements Runnable {
     // Variable" runtime error instead.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(
         button instanceof Package
-            ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(soundDiscrimination.buttonName), " is not bound in the current context"), "Unbound Variable")
+            ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(buttonName), " is not bound in the current context"), "Unbound Variable")
             : button,
         correctAnswer instanceof Package
-            ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(soundDiscrimination.correctAnswerName), " is not bound in the current context"), "Unbound Variable")
+            ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(correctAnswerName), " is not bound in the current context"), "Unbound Variable")
             : correctAnswer), checkEqualArgs2, "=") != Boolean.FALSE) {
       // Only the FALSE case finishes. lastWasBeep starts TRUE and only a correct answer sets it
       // FALSE, so reaching this branch needs one correct answer on each sound.
       if (correctAnswer instanceof Package
-          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(soundDiscrimination.correctAnswerName), " is not bound in the current context"), "Unbound Variable") == Boolean.FALSE
+          ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(correctAnswerName), " is not bound in the current context"), "Unbound Variable") == Boolean.FALSE
           : correctAnswer == Boolean.FALSE) {
         // The key "lowHarpDisThresh" takes g$beepDisThresh, the same variable that sets lowharp's
         // Volume. The key "ascendingHarpDisThresh" takes g$violinDisThresh, which sets
         // ascendingharp. Keep these pairings together if any name changes.
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("lowHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeBeepThreshLocAlt);
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("ascendingHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.storeViolinThreshLocAlt);
+        runtime.callComponentMethod(tinyDB1Name, storeValueMethod, LList.list2("lowHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), storeBeepThreshLocAlt);
+        runtime.callComponentMethod(tinyDB1Name, storeValueMethod, LList.list2("ascendingHarpDisThresh", runtime.lookupGlobalVarInCurrentFormEnvironment(violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), storeViolinThreshLocAlt);
         // Stage 2 is stored here and again in discrim4$Completed, so it is already saved before
         // discrim4 starts.
-        runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("stage", soundDiscrimination.twoValue), soundDiscrimination.storeStageLocAlt);
+        runtime.callComponentMethod(tinyDB1Name, storeValueMethod, LList.list2("stage", twoValue), storeStageLocAlt);
         // lastWasBeep is left as it is. discrim4$Completed closes the screen.
-        return runtime.callComponentMethod(soundDiscrimination.discrim4Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(discrim4Name, startMethod, LList.Empty, LList.Empty);
       }
       // From here on discrim3$Completed plays ascendingharp instead of lowharp, and the next
       // correct answer takes the finishing branch above.
-      runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.lastWasBeepName, Boolean.FALSE);
-      return runtime.callComponentMethod(soundDiscrimination.discrim3Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+      runtime.addGlobalVarToCurrentFormEnvironment(lastWasBeepName, Boolean.FALSE);
+      return runtime.callComponentMethod(discrim3Name, startMethod, LList.Empty, LList.Empty);
     }
     else if (correctAnswer instanceof Package
-        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(soundDiscrimination.correctAnswerName), " is not bound in the current context"), "Unbound Variable") == Boolean.FALSE
+        ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(correctAnswerName), " is not bound in the current context"), "Unbound Variable") == Boolean.FALSE
         : correctAnswer == Boolean.FALSE) {
       // This is a miss on the ascendingharp trial. g$violinDisThresh goes up by 1 (3 becomes 4),
       // and ascendingharp's Volume is set to the new value before discrim3 replays the trial.
       // Nothing here caps the value; every miss adds 1.
-      runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.oneValue), soundDiscrimination.addViolinThreshLocAlt, "+"));
-      runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingharpName, soundDiscrimination.volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.numberType);
-      return runtime.callComponentMethod(soundDiscrimination.discrim3Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+      runtime.addGlobalVarToCurrentFormEnvironment(violinDisThreshName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), oneValue), addViolinThreshLocAlt, "+"));
+      runtime.setAndCoerceProperty$Ex(ascendingharpName, volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
+      return runtime.callComponentMethod(discrim3Name, startMethod, LList.Empty, LList.Empty);
     }
     else {
       // This is a miss on the lowharp trial, and lowharp's Volume follows the new g$beepDisThresh.
       // For example, a loaded value of 5 with two misses gives 7, and a later correct pair stores
       // 7 under "lowHarpDisThresh".
-      runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.oneValue), soundDiscrimination.addBeepThreshLocAlt, "+"));
-      runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.numberType);
+      runtime.addGlobalVarToCurrentFormEnvironment(beepDisThreshName, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), oneValue), addBeepThreshLocAlt, "+"));
+      runtime.setAndCoerceProperty$Ex(lowharpName, volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
       // lastWasBeep is still TRUE here, so discrim3$Completed replays lowharp at the raised
       // volume.
-      return runtime.callComponentMethod(soundDiscrimination.discrim3Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+      return runtime.callComponentMethod(discrim3Name, startMethod, LList.Empty, LList.Empty);
     }
   }
   
@@ -860,15 +860,15 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   static Object formProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formName, aboutScreenProp, "Created by Jordan Sample at the Cognitive Neuroscience Laboratory. Questions? contact help@lab.example <!--", textType);
-    runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(formName, actionBarProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formName, appNameProp, "lucidPilot", textType);
-    runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, soundDiscrimination.blackColorValue, soundDiscrimination.numberType);
+    runtime.setAndCoerceProperty$Ex(formName, backgroundColorProp, blackColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(formName, screenOrientationProp, "portrait", textType);
-    runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.TRUE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(formName, showListsAsJsonProp, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formName, sizingProp, "Responsive", textType);
     runtime.setAndCoerceProperty$Ex(formName, themeProp, "AppTheme", textType);
     runtime.setAndCoerceProperty$Ex(formName, titleProp, "Sound calibration--part 2", textType);
-    return runtime.setAndCoerceProperty$Ex(formName, titleVisibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
+    return runtime.setAndCoerceProperty$Ex(formName, titleVisibleProp, Boolean.FALSE, booleanType);
   }
   
   /**
@@ -877,7 +877,7 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object soundDiscrimination$BackPressed() throws Throwable {
     runtime.setThisForm();
-    return runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.nullValueSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
+    return runtime.lookupGlobalVarInCurrentFormEnvironment(nullValueSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
   
   /**
@@ -886,64 +886,62 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object soundDiscrimination$Initialize() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.taifunSettings1Name, soundDiscrimination.volumeMusicProp, soundDiscrimination.hundredValue, soundDiscrimination.numberType);
-    runtime.callComponentMethod(soundDiscrimination.taifunTools1Name, soundDiscrimination.keepScreenOnMethod, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(taifunSettings1Name, volumeMusicProp, hundredValue, numberType);
+    runtime.callComponentMethod(taifunTools1Name, keepScreenOnMethod, LList.Empty, LList.Empty);
     // ApiLevel must be strictly above 19. Level 19 skips the Seeyoulater setup; level 20 runs it.
-    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callComponentMethod(soundDiscrimination.taifunTools1Name, soundDiscrimination.apiLevelProp, LList.Empty, LList.Empty), soundDiscrimination.nineteenValue), soundDiscrimination.greaterThanLoc, ">") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(soundDiscrimination.seeyoulater1Name, soundDiscrimination.showToastMethod, Boolean.FALSE, soundDiscrimination.booleanType);
-      final SimpleSymbol seeyoulater1Name = soundDiscrimination.seeyoulater1Name;
-      final SimpleSymbol executeAfterDelayMethod = soundDiscrimination.executeAfterDelayMethod;
+    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callComponentMethod(taifunTools1Name, apiLevelProp, LList.Empty, LList.Empty), nineteenValue), greaterThanLoc, ">") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(seeyoulater1Name, showToastMethod, Boolean.FALSE, booleanType);
       // delayArgs becomes the head of the argument list: 0.1, TRUE, "data collection" three times,
       // then 50. These six entries match the (number boolean text text text number) types in
       // executeAfterDelayLoc, so the order must follow ExecuteAfterDelay's parameters.
-      final Pair delayArgs = LList.list1(soundDiscrimination.delayValue);
+      final Pair delayArgs = LList.list1(delayValue);
       // chain4 and chain1 extend the list in place, and their return values are not kept. The call
       // below passes delayArgs, which by now heads the full six-item list.
-      LList.chain1(LList.chain4(delayArgs, Boolean.TRUE, "data collection", "data collection", "data collection"), soundDiscrimination.fiftyValue);
-      runtime.callComponentMethod(seeyoulater1Name, executeAfterDelayMethod, delayArgs, soundDiscrimination.executeAfterDelayLoc);
+      LList.chain1(LList.chain4(delayArgs, Boolean.TRUE, "data collection", "data collection", "data collection"), fiftyValue);
+      runtime.callComponentMethod(seeyoulater1Name, executeAfterDelayMethod, delayArgs, executeAfterDelayLoc);
     }
     // Sound and PersistentAlarm are set whatever the API level.
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.seeyoulater1Name, soundDiscrimination.soundProp, Boolean.FALSE, soundDiscrimination.booleanType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.seeyoulater1Name, soundDiscrimination.persistentAlarmProp, Boolean.TRUE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(seeyoulater1Name, soundProp, Boolean.FALSE, booleanType);
+    runtime.setAndCoerceProperty$Ex(seeyoulater1Name, persistentAlarmProp, Boolean.TRUE, booleanType);
     // The default 1 applies when "lowHarpVolumeTest" was never stored. The threshold then starts
     // at 1 and each miss adds 1.
-    runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.getValueMethod, LList.list2("lowHarpVolumeTest", soundDiscrimination.oneValue), soundDiscrimination.getLowVolumeLoc));
-    runtime.addGlobalVarToCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.getValueMethod, LList.list2("ascendingHarpVolumeTest", soundDiscrimination.oneValue), soundDiscrimination.getAscendingVolumeLoc));
+    runtime.addGlobalVarToCurrentFormEnvironment(beepDisThreshName, runtime.callComponentMethod(tinyDB1Name, getValueMethod, LList.list2("lowHarpVolumeTest", oneValue), getLowVolumeLoc));
+    runtime.addGlobalVarToCurrentFormEnvironment(violinDisThreshName, runtime.callComponentMethod(tinyDB1Name, getValueMethod, LList.list2("ascendingHarpVolumeTest", oneValue), getAscendingVolumeLoc));
     // Starts the chain discrim1 → lowharp → discrim2 → question and buttons shown.
-    return runtime.callComponentMethod(soundDiscrimination.discrim1Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(discrim1Name, startMethod, LList.Empty, LList.Empty);
   }
   
   /**
    * The REPL and queued versions are identical. All three question widgets start hidden.
    */
   static Object label1InitRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textProp, "Which sound was that?", textType);
+    runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp, twentyValue, numberType);
+    runtime.setAndCoerceProperty$Ex(label1Name, textProp, "Which sound was that?", textType);
     // TextColor receives the unsigned value 4294967295, not the int -1.
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textColorProp, soundDiscrimination.minusOneValue, soundDiscrimination.numberType);
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(label1Name, textColorProp, minusOneValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(label1Name, visibleProp, Boolean.FALSE, booleanType);
   }
   
   static Object label1Init() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textProp, "Which sound was that?", textType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.textColorProp, soundDiscrimination.minusOneValue, soundDiscrimination.numberType);
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp, twentyValue, numberType);
+    runtime.setAndCoerceProperty$Ex(label1Name, textProp, "Which sound was that?", textType);
+    runtime.setAndCoerceProperty$Ex(label1Name, textColorProp, minusOneValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(label1Name, visibleProp, Boolean.FALSE, booleanType);
   }
   
   /**
    * Same for both paths: font size 25, and the button starts hidden.
    */
   static Object lowButtonInitRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyFiveValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.textProp, "Violin sound", textType);
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(lowButtonName, fontSizeProp, twentyFiveValue, numberType);
+    runtime.setAndCoerceProperty$Ex(lowButtonName, textProp, "Violin sound", textType);
+    return runtime.setAndCoerceProperty$Ex(lowButtonName, visibleProp, Boolean.FALSE, booleanType);
   }
   
   static Object lowButtonInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyFiveValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.textProp, "Violin sound", textType);
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(lowButtonName, fontSizeProp, twentyFiveValue, numberType);
+    runtime.setAndCoerceProperty$Ex(lowButtonName, textProp, "Violin sound", textType);
+    return runtime.setAndCoerceProperty$Ex(lowButtonName, visibleProp, Boolean.FALSE, booleanType);
   }
   
   /**
@@ -952,24 +950,24 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object lowButton$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(lowButtonName, visibleProp, Boolean.FALSE, booleanType);
+    runtime.setAndCoerceProperty$Ex(ascendingButtonName, visibleProp, Boolean.FALSE, booleanType);
+    runtime.setAndCoerceProperty$Ex(label1Name, visibleProp, Boolean.FALSE, booleanType);
     // p$checkanswer is fetched from the global environment at click time and applied to (TRUE,
     // g$lastWasBeep).
-    return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.checkAnswerName, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE, runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.lastWasBeepName, runtime.$Stthe$Mnnull$Mnvalue$St));
+    return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(checkAnswerName, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE, runtime.lookupGlobalVarInCurrentFormEnvironment(lastWasBeepName, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
   
   static Object ascendingButtonInitRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyFiveValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.textProp, "Beeping sound", textType);
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(ascendingButtonName, fontSizeProp, twentyFiveValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ascendingButtonName, textProp, "Beeping sound", textType);
+    return runtime.setAndCoerceProperty$Ex(ascendingButtonName, visibleProp, Boolean.FALSE, booleanType);
   }
   
   static Object ascendingButtonInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.fontSizeProp, soundDiscrimination.twentyFiveValue, soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.textProp, "Beeping sound", textType);
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(ascendingButtonName, fontSizeProp, twentyFiveValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ascendingButtonName, textProp, "Beeping sound", textType);
+    return runtime.setAndCoerceProperty$Ex(ascendingButtonName, visibleProp, Boolean.FALSE, booleanType);
   }
   
   /**
@@ -977,18 +975,18 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object ascendingButton$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.visibleProp, Boolean.FALSE, soundDiscrimination.booleanType);
-    return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.checkAnswerName, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE, runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.lastWasBeepName, runtime.$Stthe$Mnnull$Mnvalue$St));
+    runtime.setAndCoerceProperty$Ex(label1Name, visibleProp, Boolean.FALSE, booleanType);
+    runtime.setAndCoerceProperty$Ex(ascendingButtonName, visibleProp, Boolean.FALSE, booleanType);
+    runtime.setAndCoerceProperty$Ex(lowButtonName, visibleProp, Boolean.FALSE, booleanType);
+    return Scheme.applyToArgs.apply3(runtime.lookupGlobalVarInCurrentFormEnvironment(checkAnswerName, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE, runtime.lookupGlobalVarInCurrentFormEnvironment(lastWasBeepName, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
   
   static Object discrim1InitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim1Name, soundDiscrimination.sourceProp, "discrim1.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(discrim1Name, sourceProp, "discrim1.mp3", textType);
   }
   
   static Object discrim1Init() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim1Name, soundDiscrimination.sourceProp, "discrim1.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(discrim1Name, sourceProp, "discrim1.mp3", textType);
   }
   
   /**
@@ -997,20 +995,20 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object discrim1$Completed() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.numberType);
+    runtime.setAndCoerceProperty$Ex(lowharpName, volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
     // Shows the current g$beepDisThresh number in an alert.
-    runtime.callComponentMethod(soundDiscrimination.notifier1Name, soundDiscrimination.showAlertMethod, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), soundDiscrimination.showAlertLoc);
+    runtime.callComponentMethod(notifier1Name, showAlertMethod, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St)), showAlertLoc);
     // Media volume is put back to 100 before lowharp plays.
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.taifunSettings1Name, soundDiscrimination.volumeMusicProp, soundDiscrimination.hundredValue, soundDiscrimination.numberType);
-    return runtime.callComponentMethod(soundDiscrimination.lowharpName, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(taifunSettings1Name, volumeMusicProp, hundredValue, numberType);
+    return runtime.callComponentMethod(lowharpName, startMethod, LList.Empty, LList.Empty);
   }
   
   static Object lowharpInitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.sourceProp, "violin.wav", textType);
+    return runtime.setAndCoerceProperty$Ex(lowharpName, sourceProp, "violin.wav", textType);
   }
   
   static Object lowharpInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.sourceProp, "violin.wav", textType);
+    return runtime.setAndCoerceProperty$Ex(lowharpName, sourceProp, "violin.wav", textType);
   }
   
   /**
@@ -1018,28 +1016,28 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object lowharp$Completed() throws Throwable {
     runtime.setThisForm();
-    return runtime.callComponentMethod(soundDiscrimination.discrim2Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(discrim2Name, startMethod, LList.Empty, LList.Empty);
   }
   
   static Object ascendingharpInitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingharpName, soundDiscrimination.sourceProp, "3beeps.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(ascendingharpName, sourceProp, "3beeps.mp3", textType);
   }
   
   static Object ascendingharpInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingharpName, soundDiscrimination.sourceProp, "3beeps.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(ascendingharpName, sourceProp, "3beeps.mp3", textType);
   }
   
   public Object ascendingharp$Completed() throws Throwable {
     runtime.setThisForm();
-    return runtime.callComponentMethod(soundDiscrimination.discrim2Name, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(discrim2Name, startMethod, LList.Empty, LList.Empty);
   }
   
   static Object discrim2InitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim2Name, soundDiscrimination.sourceProp, "discrim2.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(discrim2Name, sourceProp, "discrim2.mp3", textType);
   }
   
   static Object discrim2Init() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim2Name, soundDiscrimination.sourceProp, "discrim2.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(discrim2Name, sourceProp, "discrim2.mp3", textType);
   }
   
   /**
@@ -1048,17 +1046,17 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object discrim2$Completed() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.label1Name, soundDiscrimination.visibleProp, Boolean.TRUE, soundDiscrimination.booleanType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingButtonName, soundDiscrimination.visibleProp, Boolean.TRUE, soundDiscrimination.booleanType);
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowButtonName, soundDiscrimination.visibleProp, Boolean.TRUE, soundDiscrimination.booleanType);
+    runtime.setAndCoerceProperty$Ex(label1Name, visibleProp, Boolean.TRUE, booleanType);
+    runtime.setAndCoerceProperty$Ex(ascendingButtonName, visibleProp, Boolean.TRUE, booleanType);
+    return runtime.setAndCoerceProperty$Ex(lowButtonName, visibleProp, Boolean.TRUE, booleanType);
   }
   
   static Object discrim3InitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim3Name, soundDiscrimination.sourceProp, "discrim3.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(discrim3Name, sourceProp, "discrim3.mp3", textType);
   }
   
   static Object discrim3Init() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim3Name, soundDiscrimination.sourceProp, "discrim3.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(discrim3Name, sourceProp, "discrim3.mp3", textType);
   }
   
   /**
@@ -1068,21 +1066,21 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object discrim3$Completed() throws Throwable {
     runtime.setThisForm();
-    if (runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.lastWasBeepName, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(soundDiscrimination.lowharpName, soundDiscrimination.volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.numberType);
-      return runtime.callComponentMethod(soundDiscrimination.lowharpName, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+    if (runtime.lookupGlobalVarInCurrentFormEnvironment(lastWasBeepName, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(lowharpName, volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(beepDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
+      return runtime.callComponentMethod(lowharpName, startMethod, LList.Empty, LList.Empty);
     }
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.ascendingharpName, soundDiscrimination.volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(soundDiscrimination.violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), soundDiscrimination.numberType);
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.taifunSettings1Name, soundDiscrimination.volumeMusicProp, soundDiscrimination.hundredValue, soundDiscrimination.numberType);
-    return runtime.callComponentMethod(soundDiscrimination.ascendingharpName, soundDiscrimination.startMethod, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(ascendingharpName, volumeProp, runtime.lookupGlobalVarInCurrentFormEnvironment(violinDisThreshName, runtime.$Stthe$Mnnull$Mnvalue$St), numberType);
+    runtime.setAndCoerceProperty$Ex(taifunSettings1Name, volumeMusicProp, hundredValue, numberType);
+    return runtime.callComponentMethod(ascendingharpName, startMethod, LList.Empty, LList.Empty);
   }
   
   static Object discrim4InitRepl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim4Name, soundDiscrimination.sourceProp, "discrim4.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(discrim4Name, sourceProp, "discrim4.mp3", textType);
   }
   
   static Object discrim4Init() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.discrim4Name, soundDiscrimination.sourceProp, "discrim4.mp3", textType);
+    return runtime.setAndCoerceProperty$Ex(discrim4Name, sourceProp, "discrim4.mp3", textType);
   }
   
   /**
@@ -1091,19 +1089,19 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public Object discrim4$Completed() throws Throwable {
     runtime.setThisForm();
-    runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("stage", soundDiscrimination.twoValue), soundDiscrimination.storeStageFinalLoc);
-    runtime.callComponentMethod(soundDiscrimination.tinyDB1Name, soundDiscrimination.storeValueMethod, LList.list2("nextScreen", "presleepTrain"), soundDiscrimination.storeNextScreenLoc);
+    runtime.callComponentMethod(tinyDB1Name, storeValueMethod, LList.list2("stage", twoValue), storeStageFinalLoc);
+    runtime.callComponentMethod(tinyDB1Name, storeValueMethod, LList.list2("nextScreen", "presleepTrain"), storeNextScreenLoc);
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
   
   static Object seeyoulater1InitRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.seeyoulater1Name, soundDiscrimination.minimumDelayProp, soundDiscrimination.zeroValue, soundDiscrimination.numberType);
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.seeyoulater1Name, soundDiscrimination.notificationPriorityProp, soundDiscrimination.oneValue, soundDiscrimination.numberType);
+    runtime.setAndCoerceProperty$Ex(seeyoulater1Name, minimumDelayProp, zeroValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(seeyoulater1Name, notificationPriorityProp, oneValue, numberType);
   }
   
   static Object seeyoulater1Init() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(soundDiscrimination.seeyoulater1Name, soundDiscrimination.minimumDelayProp, soundDiscrimination.zeroValue, soundDiscrimination.numberType);
-    return runtime.setAndCoerceProperty$Ex(soundDiscrimination.seeyoulater1Name, soundDiscrimination.notificationPriorityProp, soundDiscrimination.oneValue, soundDiscrimination.numberType);
+    runtime.setAndCoerceProperty$Ex(seeyoulater1Name, minimumDelayProp, zeroValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(seeyoulater1Name, notificationPriorityProp, oneValue, numberType);
   }
   
   /**
@@ -1199,7 +1197,7 @@ public class soundDiscrimination extends Form implements Runnable {
    */
   public void processException(final Object ex) {
     try {
-      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, soundDiscrimination.getMessageName));
+      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageName));
       RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable exception) {
@@ -1564,9 +1562,9 @@ public class soundDiscrimination extends Form implements Runnable {
     beepThresholdInitProc = new ModuleMethod(frame, 20, null, 0);
     violinThresholdInitProc = new ModuleMethod(frame, 21, null, 0);
     lastWasBeepInitProc = new ModuleMethod(frame, 22, null, 0);
-    checkAnswerInitProc = new ModuleMethod(frame, 23, null, 8194);
+    checkAnswerReplProc = new ModuleMethod(frame, 23, null, 8194);
     checkAnswerProc = new ModuleMethod(frame, 24, null, 8194);
-    checkAnswerInitThunkProc = new ModuleMethod(frame, 25, null, 0);
+    checkAnswerInitProc = new ModuleMethod(frame, 25, null, 0);
     formPropertiesProc = new ModuleMethod(frame, 26, null, 0);
     this.soundDiscrimination$BackPressed = new ModuleMethod(frame, 27, backPressedHandler, 0);
     this.soundDiscrimination$Initialize = new ModuleMethod(frame, 28, initializeHandler, 0);
