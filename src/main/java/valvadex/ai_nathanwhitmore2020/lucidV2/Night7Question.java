@@ -333,12 +333,9 @@ public class Night7Question extends Form implements Runnable {
       numberType = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
       hintSym = (SimpleSymbol)(new SimpleSymbol("Hint")).readResolve();
       timeBoxVarSym = (SimpleSymbol)(new SimpleSymbol("$timeBox")).readResolve();
-      booleanTypes = LList.list1((SimpleSymbol)(new SimpleSymbol("boolean")).readResolve());
       colorFFFF0000 = IntNum.make(new int[] { 0xFFFF0000, 0 });
       notFilledOutVarSym = (SimpleSymbol)(new SimpleSymbol("$notFilledOut")).readResolve();
-      textTextTextTextTypes = LList.list4((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
       textBoxVarSym = (SimpleSymbol)(new SimpleSymbol("$textBox")).readResolve();
-      numberNumberTypes = LList.list2((SimpleSymbol)(new SimpleSymbol("number")).readResolve(), (SimpleSymbol)(new SimpleSymbol("number")).readResolve());
       spinnerVarSym = (SimpleSymbol)(new SimpleSymbol("$spinner")).readResolve();
       selectionIndexSym = (SimpleSymbol)(new SimpleSymbol("SelectionIndex")).readResolve();
       aboutScreenSym = (SimpleSymbol)(new SimpleSymbol("AboutScreen")).readResolve();
@@ -383,6 +380,9 @@ public class Night7Question extends Form implements Runnable {
       textAnyTypes = LList.list2(textType, anyType);
       textTextTypes = LList.list2(textType, textType);
       textTypes = LList.list1(textType);
+      booleanTypes = LList.list1(booleanType);
+      textTextTextTextTypes = LList.list4(textType, textType, textType, textType);
+      numberNumberTypes = LList.list2(numberType, numberType);
       notifierClass = new FString("com.google.appinventor.components.runtime.Notifier");
       notifierLengthSym = (SimpleSymbol)(new SimpleSymbol("NotifierLength")).readResolve();
       int1 = IntNum.make(1);

@@ -340,8 +340,6 @@ public class dreamReport extends Form implements Runnable {
       backgroundColorSym = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
       int2 = IntNum.make(2);
       colorFFFF0000 = IntNum.make(new int[] { 0xFFFF0000, 0 });
-      numberNumberTypes = LList.list2((SimpleSymbol)(new SimpleSymbol("number")).readResolve(), (SimpleSymbol)(new SimpleSymbol("number")).readResolve());
-      textTextTextTextTypes = LList.list4((SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve(), (SimpleSymbol)(new SimpleSymbol("text")).readResolve());
       aboutScreenSym = (SimpleSymbol)(new SimpleSymbol("AboutScreen")).readResolve();
       textType = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
       actionBarSym = (SimpleSymbol)(new SimpleSymbol("ActionBar")).readResolve();
@@ -359,6 +357,8 @@ public class dreamReport extends Form implements Runnable {
       gNightSym = (SimpleSymbol)(new SimpleSymbol("g$night")).readResolve();
       pCleanSym = (SimpleSymbol)(new SimpleSymbol("p$clean")).readResolve();
       textTypes = LList.list1(textType);
+      numberNumberTypes = LList.list2(numberType, numberType);
+      textTextTextTextTypes = LList.list4(textType, textType, textType, textType);
       dreamReportInitializeSym = (SimpleSymbol)(new SimpleSymbol("dreamReport$Initialize")).readResolve();
       formName = (SimpleSymbol)(new SimpleSymbol("dreamReport")).readResolve();
       initializeSym = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
